@@ -1,0 +1,7 @@
+package com.brirarel.arch.tool
+
+interface OnFirstLayoutListener {
+
+    fun onFirstLayout()
+
+}

@@ -1,0 +1,4 @@
+package com.brirarel.chat.domain.auth
+
+class ChatAuthProviderKt {
+}

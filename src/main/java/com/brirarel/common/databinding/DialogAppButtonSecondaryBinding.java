@@ -1,0 +1,94 @@
+package com.brirarel.common.databinding;
+
+import android.content.DialogInterface;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.brirarel.common.R;
+import com.brirarel.common.dialog.AppDialogButtonViewModel;
+
+/**
+ * Binding for dialog_app_button_secondary, with the same shape as the primary button: one text
+ * view as root, plus the dialog and view model variables.
+ */
+public abstract class DialogAppButtonSecondaryBinding extends ViewDataBinding {
+  @NonNull
+  public final AppCompatTextView root;
+
+  /**
+   * The dialog is kept so a click can hand the view model the dialog the button belongs to.
+   */
+  @Bindable
+  protected DialogInterface mDialog;
+
+  @Bindable
+  protected AppDialogButtonViewModel mViewModel;
+
+  protected DialogAppButtonSecondaryBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, AppCompatTextView root) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.root = root;
+  }
+
+  public abstract void setDialog(@Nullable DialogInterface dialog);
+
+  @Nullable
+  public DialogInterface getDialog() {
+    return mDialog;
+  }
+
+  public abstract void setViewModel(@Nullable AppDialogButtonViewModel viewModel);
+
+  @Nullable
+  public AppDialogButtonViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  /**
+   * The overloads without a component use DataBindingUtil's default component.
+   */
+  @NonNull
+  public static DialogAppButtonSecondaryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static DialogAppButtonSecondaryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogAppButtonSecondaryBinding>inflateInternal(inflater, R.layout.dialog_app_button_secondary, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogAppButtonSecondaryBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static DialogAppButtonSecondaryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<DialogAppButtonSecondaryBinding>inflateInternal(inflater, R.layout.dialog_app_button_secondary, null, false, component);
+  }
+
+  @NonNull
+  public static DialogAppButtonSecondaryBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static DialogAppButtonSecondaryBinding bind(@NonNull View view, @Nullable Object component) {
+    // The mapper throws unless the view carries the dialog_app_button_secondary root tag.
+    return (DialogAppButtonSecondaryBinding)bind(component, view, R.layout.dialog_app_button_secondary);
+  }
+}

@@ -1,0 +1,26 @@
+package com.brirarel.common.generated.callback;
+
+import android.view.View;
+
+/**
+ * Forwards each click to one shared listener, tagged with mSourceId so it can tell which bound
+ * view fired.
+ */
+public final class OnClickListener implements View.OnClickListener {
+    final Listener mListener;
+    final int mSourceId;
+
+    public OnClickListener(Listener listener, int sourceId) {
+        mListener = listener;
+        mSourceId = sourceId;
+    }
+
+    @Override
+    public void onClick(View view) {
+        mListener._internalCallbackOnClick(mSourceId, view);
+    }
+
+    public interface Listener {
+        void _internalCallbackOnClick(int sourceId, View callbackArg);
+    }
+}

@@ -1,0 +1,6 @@
+package com.rallemex.grimoire.talisman;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,6 @@
+package com.rallemex.grimoire.talisman.seal;
+
+public final class R {
+  private R() {
+  }
+}

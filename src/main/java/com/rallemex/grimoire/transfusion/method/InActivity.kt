@@ -1,0 +1,12 @@
+package com.rallemex.grimoire.transfusion.method
+
+import androidx.activity.ComponentActivity
+
+/**
+ * Being OnFailure, an implementing Cell reports failures instead of rethrowing.
+ */
+interface InActivity : OnFailure {
+
+    fun invoke(activity: ComponentActivity)
+
+}

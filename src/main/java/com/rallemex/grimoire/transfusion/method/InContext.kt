@@ -1,0 +1,12 @@
+package com.rallemex.grimoire.transfusion.method
+
+import android.content.Context
+
+/**
+ * Being OnFailure, an implementing Cell reports failures instead of rethrowing.
+ */
+interface InContext : OnFailure {
+
+    fun invoke(context: Context)
+
+}

@@ -1,0 +1,12 @@
+package com.rallemex.grimoire.transfusion.method
+
+import androidx.fragment.app.Fragment
+
+/**
+ * Being OnFailure, an implementing Cell reports failures instead of rethrowing.
+ */
+interface InFragment : OnFailure {
+
+    fun invoke(fragment: Fragment)
+
+}

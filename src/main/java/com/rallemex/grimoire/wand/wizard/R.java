@@ -1,0 +1,6 @@
+package com.rallemex.grimoire.wand.wizard;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,1 @@
+package cz.norsavo.brirarel.domain.config

@@ -1,0 +1,31 @@
+package cz.norsavo.brirarel.model
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class Books(
+  @Json(name = "id")
+  val id: Long = Books.ID.RECENT,
+  @Json(name = "type")
+  val type: Int = 3,
+  @Json(name = "response")
+  val response: BooksResponse = BooksResponse()
+) {
+  /**
+   * All ids here are negative. Books() with no arguments gets RECENT (-1).
+   */
+  object ID {
+    const val RECENT: Long = -1
+
+    const val BESTSELLER: Long = -2
+
+    const val RECOMMENDED: Long = -3
+  }
+
+  object Type {
+    const val USER: Int = 1
+
+    const val GENERIC: Int = 2
+  }
+}

@@ -1,0 +1,20 @@
+package cz.norsavo.brirarel.model
+
+data class PendingDraft(
+    val id: Long = System.nanoTime(),
+    val isCreate: Boolean,
+    val draft: Poem.Edit,
+) {
+    /**
+     * Declared in the body, so equals, hashCode, copy and toString ignore it.
+     */
+    var error: String = ""
+
+    fun toPublished() = Poem.Published(
+        id = id,
+        title = draft.title,
+        text = draft.text,
+        tags = draft.tags,
+        textAlign = draft.textAlign,
+    )
+}

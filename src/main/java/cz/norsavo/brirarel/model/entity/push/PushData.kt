@@ -1,0 +1,14 @@
+package cz.norsavo.brirarel.model.entity.push
+
+/**
+ * pushObject names
+ */
+enum class PushData : SuperPush {
+    /**
+     * Each entry supplies a payload key through s in asTyped.
+     */
+    TYPE,
+    TITLE,
+    MESSAGE,
+    COUNT
+}

@@ -1,0 +1,55 @@
+package cz.norsavo.brirarel.presentation.poemdetail
+
+import cz.norsavo.brirarel.model.Comment
+import cz.norsavo.brirarel.model.presentation.Direction
+
+// ---------------------------------------------------------------------------
+// Result-returning variants for imperative callers. Each delegates to the
+// matching suspend function of PoemDetailFacade and wraps any thrown
+// exception in a failed Result.
+// ---------------------------------------------------------------------------
+
+suspend fun PoemDetailFacade.tryToggleLike(): Result<Unit> = try {
+    // Catching Throwable also catches CancellationException, so a cancelled call returns a failed
+    // Result instead of propagating cancellation. The same holds for every wrapper in this file.
+    toggleLike(); Result.success(Unit)
+} catch (e: Throwable) { Result.failure(e) }
+
+suspend fun PoemDetailFacade.tryToggleLike(comment: Comment): Result<Unit> = try {
+    toggleLike(comment); Result.success(Unit)
+} catch (e: Throwable) { Result.failure(e) }
+
+suspend fun PoemDetailFacade.tryToggleBookmark(): Result<Unit> = try {
+    toggleBookmark(); Result.success(Unit)
+} catch (e: Throwable) { Result.failure(e) }
+
+/**
+ * A null target is passed straight through to sendComment.
+ */
+suspend fun PoemDetailFacade.trySendComment(value: String, target: Comment?): Result<Unit> = try {
+    sendComment(value, target); Result.success(Unit)
+} catch (e: Throwable) { Result.failure(e) }
+
+/**
+ * The Comment comes before the text here, the reverse of the overload above. The parameter types
+ * decide which overload is called.
+ */
+suspend fun PoemDetailFacade.trySendComment(comment: Comment, value: String): Result<Unit> = try {
+    sendComment(comment, value); Result.success(Unit)
+} catch (e: Throwable) { Result.failure(e) }
+
+suspend fun PoemDetailFacade.tryLoadMore(direction: Direction): Result<Unit> = try {
+    loadMore(direction); Result.success(Unit)
+} catch (e: Throwable) { Result.failure(e) }
+
+suspend fun PoemDetailFacade.tryLoadMore(commentId: Long, direction: Direction): Result<Unit> = try {
+    loadMore(commentId, direction); Result.success(Unit)
+} catch (e: Throwable) { Result.failure(e) }
+
+suspend fun PoemDetailFacade.tryDelete(comment: Comment): Result<Unit> = try {
+    delete(comment); Result.success(Unit)
+} catch (e: Throwable) { Result.failure(e) }
+
+suspend fun PoemDetailFacade.tryBlock(): Result<Unit> = try {
+    block(); Result.success(Unit)
+} catch (e: Throwable) { Result.failure(e) }

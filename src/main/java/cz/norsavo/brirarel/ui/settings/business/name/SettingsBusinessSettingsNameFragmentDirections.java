@@ -1,0 +1,104 @@
+package cz.norsavo.brirarel.ui.settings.business.name;
+
+import androidx.annotation.NonNull;
+import androidx.navigation.NavDirections;
+
+import com.brirarel.analytics.option.UnregisteredScreenSource;
+import com.brirarel.analytics.option.UnsubscribedScreenSource;
+
+import cz.norsavo.brirarel.NavGraphDirections;
+import cz.norsavo.brirarel.ui.users.UsersDisplayType;
+
+/**
+ * Static factories for the graph-wide actions used from the name screen. The private constructor
+ * stops the class from being instantiated.
+ */
+public class SettingsBusinessSettingsNameFragmentDirections {
+  private SettingsBusinessSettingsNameFragmentDirections() {
+  }
+
+  /**
+   * Unlike the business settings screen, this one has no actions of its own. Every factory passes
+   * its call unchanged to NavGraphDirections, where argument checks and defaults live.
+   */
+  @NonNull
+  public static NavGraphDirections.ToUsers toUsers(long userId, UsersDisplayType type) {
+    return NavGraphDirections.toUsers(userId, type);
+  }
+
+  @NonNull
+  public static NavGraphDirections.ToEditor toEditor(@NonNull String content) {
+    return NavGraphDirections.toEditor(content);
+  }
+
+  @NonNull
+  public static NavGraphDirections.ToDetailPoem toDetailPoem(long id) {
+    return NavGraphDirections.toDetailPoem(id);
+  }
+
+  @NonNull
+  public static NavGraphDirections.ToDetailBook toDetailBook(@NonNull String id) {
+    return NavGraphDirections.toDetailBook(id);
+  }
+
+  @NonNull
+  public static NavDirections toAgreement() {
+    return NavGraphDirections.toAgreement();
+  }
+
+  @NonNull
+  public static NavDirections toOnboarding() {
+    return NavGraphDirections.toOnboarding();
+  }
+
+  @NonNull
+  public static NavDirections toOnboardingTerms() {
+    return NavGraphDirections.toOnboardingTerms();
+  }
+
+  @NonNull
+  public static NavGraphDirections.ToUnregistered toUnregistered(
+      @NonNull UnregisteredScreenSource type) {
+    return NavGraphDirections.toUnregistered(type);
+  }
+
+  @NonNull
+  public static NavGraphDirections.ToUnsubscribed toUnsubscribed(
+      @NonNull UnsubscribedScreenSource type) {
+    return NavGraphDirections.toUnsubscribed(type);
+  }
+
+  @NonNull
+  public static NavGraphDirections.ToHome toHome() {
+    return NavGraphDirections.toHome();
+  }
+
+  /**
+   * The ids go through in the same order, id first and then userId. Swapping them still compiles
+   * because both are long.
+   */
+  @NonNull
+  public static NavGraphDirections.ToThreads toThreads(long id, long userId) {
+    return NavGraphDirections.toThreads(id, userId);
+  }
+
+  @NonNull
+  public static NavGraphDirections.ToProfile toProfile(long userId) {
+    return NavGraphDirections.toProfile(userId);
+  }
+
+  @NonNull
+  public static NavDirections toUser() {
+    return NavGraphDirections.toUser();
+  }
+
+  @NonNull
+  public static NavGraphDirections.ToBuySubscription toBuySubscription(boolean isMigration) {
+    return NavGraphDirections.toBuySubscription(isMigration);
+  }
+
+  @NonNull
+  public static NavGraphDirections.ToHomeAfterLogin toHomeAfterLogin() {
+    return NavGraphDirections.toHomeAfterLogin();
+  }
+}

@@ -1,0 +1,8 @@
+package cz.norsavo.brirarel.util
+
+fun interface OnLayoutTransitionFinished {
+    /**
+     * A fun interface, so callers may pass a lambda.
+     */
+    fun onTransitionFinished()
+}
