@@ -77,7 +77,7 @@ abstract class BaseActivity(@LayoutRes layoutRes: Int) : AppCompatActivity(layou
 
   private suspend fun collectWand(scope: CoroutineScope) {
     InsetsWand(this)
-      .collect { viewModel.setInsets(it) }
+      .collect { viewModel.insets = it }
   }
 
   class NavigateToInAppUrl(

@@ -64,6 +64,9 @@ abstract class BaseViewModel : ViewModel(), Observer by Observer.default, Transf
         NavigationCell(this, options).offer()
     }
 
+    @JvmName("offerDirections")
+    fun offer(directions: NavDirections, options: NavOptions? = null) = directions.offer(options)
+
     protected fun distinctDisposable(tag: String? = null, task: () -> Disposable?) {
         // If a task with this tag is already tracked, task is not even called. A null result
         // stores nothing.
@@ -88,6 +91,9 @@ abstract class BaseViewModel : ViewModel(), Observer by Observer.default, Transf
     protected fun Disposable.add() {
         disposables.add(this)
     }
+
+    @JvmName("addDisposable")
+    protected fun add(disposable: Disposable) { disposables.add(disposable) }
 
     override fun onCleared() {
         super.onCleared()

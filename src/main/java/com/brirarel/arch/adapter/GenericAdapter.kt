@@ -19,8 +19,8 @@ import java.lang.ref.WeakReference
  * layout must be a data binding layout.
  */
 class GenericAdapter<Data : GenericAdapter.ViewTyped>(
-    owner: LifecycleOwner?,
-    private val extras: ExtrasBinder? = null,
+    viewLifecycleOwner: LifecycleOwner?,
+    private val extrasBinder: ExtrasBinder? = null,
     callback: DiffUtil.ItemCallback<Data> = GenericDiffer()
 ) : RecyclerView.Adapter<DataBindingViewHolder<Data>>() {
 
@@ -28,7 +28,7 @@ class GenericAdapter<Data : GenericAdapter.ViewTyped>(
      * Held weakly so the adapter does not keep the lifecycle owner alive; a cleared reference
      * leaves new bindings without an owner.
      */
-    private val owner: WeakReference<LifecycleOwner> = WeakReference(owner)
+    private val owner: WeakReference<LifecycleOwner> = WeakReference(viewLifecycleOwner)
     private val differ: AsyncListDiffer<Data> = AsyncListDiffer(this, callback)
 
     private val list get() = differ.currentList
@@ -56,7 +56,7 @@ class GenericAdapter<Data : GenericAdapter.ViewTyped>(
         val item = list[position]
         holder.bind(item)
         // Extras are bound again on every bind, after the item.
-        holder.bind(extras)
+        holder.bind(extrasBinder)
     }
 
     override fun getItemCount() = list.size
@@ -98,7 +98,7 @@ class GenericAdapter<Data : GenericAdapter.ViewTyped>(
          */
         val identifier: Any get() = viewType
 
-        fun onBind(binding: ViewDataBinding, extrasBinder: ExtrasBinder?) {}
+        fun onBind(binding: ViewDataBinding, extrasBinder: ExtrasBinder) {}
 
         /**
          * areContentsTheSame compares with equals, so implementations need value equality.

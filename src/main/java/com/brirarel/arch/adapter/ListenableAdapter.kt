@@ -65,7 +65,7 @@ class ListenableAdapter<T: RecyclerView.ViewHolder>(
         }
     }
 
-    interface OnBottomReachedListener {
+    fun interface OnBottomReachedListener {
         fun onBottomReached()
     }
 }

@@ -14,10 +14,13 @@ class LoadingAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      * getItemCount shows the single loading row only while this is true.
      */
     var isLoading = false
-        set(value) {
+        @JvmName("updateLoading") set(value) {
             if (field == value) return
             field = value
+            if (value) notifyItemInserted(0) else notifyItemRemoved(0)
         }
+
+    fun setLoading(loading: Boolean) { isLoading = loading }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)

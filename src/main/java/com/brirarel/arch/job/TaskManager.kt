@@ -13,7 +13,7 @@ interface TaskManager<in Type> {
     /**
      * A null tag is a valid key, shared by the untagged set overload.
      */
-    fun set(tag: String? = null, value: Type)
+    operator fun set(tag: String? = null, value: Type)
 
     operator fun get(tag: String? = null): Boolean
 

@@ -1,6 +1,6 @@
 package com.brirarel.arch.tool
 
-interface OnFirstLayoutListener {
+fun interface OnFirstLayoutListener {
 
     fun onFirstLayout()
 

@@ -41,7 +41,7 @@ class AppDialog : BaseDialog(R.layout.dialog_app), DialogInterface {
         val width: Int,
         val height: Int,
         val weight: Float,
-        val orientation: @RecyclerView.Orientation Int,
+        @RecyclerView.Orientation val orientation: Int,
         val gravity: Int
     ) {
         Horizontal(
@@ -106,10 +106,10 @@ class AppDialog : BaseDialog(R.layout.dialog_app), DialogInterface {
         fun setButtonPrimary(
             tag: Any,
             @StringRes stringRes: Int,
-            params: Array<Any>,
-            listener: OnClickListener? = null
+            vararg params: Any,
+            onPositiveClick: OnClickListener? = null
         ): Builder {
-            return setButtonPrimary(tag, context.getString(stringRes, *params), listener)
+            return setButtonPrimary(tag, context.getString(stringRes, *params), onPositiveClick)
         }
 
         fun setButtonPrimary(
@@ -128,7 +128,7 @@ class AppDialog : BaseDialog(R.layout.dialog_app), DialogInterface {
         fun setButtonSecondary(
             tag: Any,
             @StringRes stringRes: Int,
-            params: Array<Any>,
+            vararg params: Any,
             listener: OnClickListener? = null
         ): Builder {
             return setButtonSecondary(tag, context.getString(stringRes, *params), listener)

@@ -6,7 +6,10 @@ import android.text.style.URLSpan
 
 class Linkifier(source: CharSequence) {
 
-    private val value: Spannable = SpannableString.valueOf(source)
+    /**
+     * Returns the same instance, so later addLink calls also change it.
+     */
+    val value: Spannable = SpannableString.valueOf(source)
 
 
     /**
@@ -27,10 +30,4 @@ class Linkifier(source: CharSequence) {
 
         return this
     }
-
-
-    /**
-     * Returns the same instance, so later addLink calls also change it.
-     */
-    fun getValue(): Spannable = value
 }

@@ -40,3 +40,12 @@ private class RacingOrchestrator<In, Out>(
         }
     }
 }
+
+/**
+ * Runs useCase for every input concurrently in scope; see RacingOrchestrator for the rules.
+ */
+fun <In, Out> UseCaseOrchestrator.Companion.racing(
+    useCase: UseCase<In, Out>,
+    context: CoroutineContext,
+    scope: CoroutineScope
+): UseCaseOrchestrator<Iterable<In>, List<Out>> = RacingOrchestrator(useCase, context, scope)

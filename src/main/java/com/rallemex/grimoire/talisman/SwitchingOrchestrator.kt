@@ -33,3 +33,11 @@ private class SwitchingOrchestrator<In, Out>(
         Seal.failure(e)
     }
 }
+
+/**
+ * Runs useCase in context, switching to it only when the caller is not already there.
+ */
+fun <In, Out> UseCaseOrchestrator.Companion.switching(
+    useCase: UseCase<In, Out>,
+    context: CoroutineContext
+): UseCaseOrchestrator<In, Out> = SwitchingOrchestrator(useCase, context)

@@ -10,3 +10,8 @@ interface UseCaseOrchestrator<I, O> {
      */
     companion object
 }
+
+/**
+ * Lets an orchestrator be called like a function: orchestrator(input).
+ */
+suspend operator fun <I, O> UseCaseOrchestrator<I, O>.invoke(input: I): Seal<O> = run(input)

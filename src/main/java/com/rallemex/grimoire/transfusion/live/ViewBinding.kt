@@ -6,10 +6,10 @@ import androidx.viewbinding.ViewBinding
 import kotlin.properties.ReadOnlyProperty
 
 /**
- * Property delegate for LifecycleOwner; creator turns a View into the binding, beforeDestroy
- * optional.
+ * Property delegate for LifecycleOwner; creator turns a View into the binding, postDestroyAction
+ * (run as the view is destroyed, before the binding is dropped) optional.
  */
 fun <B : ViewBinding> viewBinding(
-    beforeDestroy: OnDestroyBindingListener<B>? = null,
+    postDestroyAction: OnDestroyBindingListener<B>? = null,
     creator: (View) -> B
-): ReadOnlyProperty<LifecycleOwner, B> = InLifecycleOwnerBinder(creator, beforeDestroy)
+): ReadOnlyProperty<LifecycleOwner, B> = InLifecycleOwnerBinder(creator, postDestroyAction)

@@ -7,6 +7,6 @@ import androidx.activity.ComponentActivity
  */
 interface InActivity : OnFailure {
 
-    fun invoke(activity: ComponentActivity)
+    operator fun invoke(activity: ComponentActivity)
 
 }

@@ -7,6 +7,6 @@ import android.content.Context
  */
 interface InContext : OnFailure {
 
-    fun invoke(context: Context)
+    operator fun invoke(context: Context)
 
 }

@@ -7,6 +7,6 @@ import androidx.fragment.app.Fragment
  */
 interface InFragment : OnFailure {
 
-    fun invoke(fragment: Fragment)
+    operator fun invoke(fragment: Fragment)
 
 }

@@ -5,7 +5,7 @@ interface OnFailure {
     /**
      * The default only prints the trace; override to handle failures elsewhere.
      */
-    fun onFailure(throwable: Throwable) {
-        throwable.printStackTrace()
+    fun onFailure(throwable: Throwable?) {
+        throwable?.printStackTrace()
     }
 }

@@ -1,0 +1,81 @@
+// Stand-in for the unserved androidx.databinding runtime, written from the project's callers.
+package androidx.databinding;
+
+/** The list-changed callbacks of one {@link ObservableList}. */
+public class ListChangeRegistry extends CallbackRegistry<ObservableList.OnListChangedCallback,
+        ObservableList, ListChangeRegistry.ListChanges> {
+    private static final int ALL = 0;
+    private static final int CHANGED = 1;
+    private static final int INSERTED = 2;
+    private static final int MOVED = 3;
+    private static final int REMOVED = 4;
+
+    /** Where a change happened: start, count and, for moves, the target position. */
+    static final class ListChanges {
+        final int start;
+        final int count;
+        final int to;
+
+        ListChanges(int start, int count, int to) {
+            this.start = start;
+            this.count = count;
+            this.to = to;
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static final CallbackRegistry.NotifierCallback<ObservableList.OnListChangedCallback,
+            ObservableList, ListChanges> NOTIFIER = new CallbackRegistry.NotifierCallback<
+                    ObservableList.OnListChangedCallback, ObservableList, ListChanges>() {
+        @Override
+        public void onNotifyCallback(ObservableList.OnListChangedCallback callback,
+                ObservableList sender, int kind, ListChanges changes) {
+            switch (kind) {
+                case CHANGED:
+                    callback.onItemRangeChanged(sender, changes.start, changes.count);
+                    break;
+                case INSERTED:
+                    callback.onItemRangeInserted(sender, changes.start, changes.count);
+                    break;
+                case MOVED:
+                    callback.onItemRangeMoved(sender, changes.start, changes.to, changes.count);
+                    break;
+                case REMOVED:
+                    callback.onItemRangeRemoved(sender, changes.start, changes.count);
+                    break;
+                default:
+                    callback.onChanged(sender);
+                    break;
+            }
+        }
+    };
+
+    public ListChangeRegistry() {
+        super(NOTIFIER);
+    }
+
+    /** The whole list may have changed. */
+    public void notifyChanged(ObservableList list) {
+        notifyCallbacks(list, ALL, null);
+    }
+
+    /** Items {@code start .. start+count-1} were replaced. */
+    public void notifyChanged(ObservableList list, int start, int count) {
+        notifyCallbacks(list, CHANGED, new ListChanges(start, count, 0));
+    }
+
+    /** {@code count} items were inserted at {@code start}. */
+    public void notifyInserted(ObservableList list, int start, int count) {
+        notifyCallbacks(list, INSERTED, new ListChanges(start, count, 0));
+    }
+
+    /** {@code count} items were moved from {@code from} to {@code to}. */
+    public void notifyMoved(ObservableList list, int from, int to, int count) {
+        notifyCallbacks(list, MOVED, new ListChanges(from, count, to));
+    }
+
+    /** {@code count} items were removed at {@code start}. */
+    public void notifyRemoved(ObservableList list, int start, int count) {
+        notifyCallbacks(list, REMOVED, new ListChanges(start, count, 0));
+    }
+}
