@@ -40,8 +40,9 @@ class PromoDialog : BaseDialog(R.layout.dialog_promo) {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return super.onCreateDialog(savedInstanceState).apply {
             // The dialog can be closed only through the close or action buttons; back press and
-            // outside taps do nothing.
-            setCancelable(false)
+            // outside taps do nothing. The fragment's flag, as DialogFragment copies it onto the
+            // dialog after onCreateDialog.
+            this@PromoDialog.isCancelable = false
             setCanceledOnTouchOutside(false)
         }
     }
