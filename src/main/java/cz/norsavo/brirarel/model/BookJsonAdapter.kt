@@ -210,8 +210,8 @@ class BookJsonAdapter(moshi: Moshi) : JsonAdapter<Book>() {
                 finish = finish as String,
                 pageCount = pageCount!!.toInt(),
                 price = price as Price,
-                color = color!!.toBoolean(),
-                illustrations = illustrations!!.toBoolean()
+                color = color!!,
+                illustrations = illustrations!!
             )
         } else {
             // Reflectively invoke the synthetic constructor

@@ -83,7 +83,7 @@ data class Comment(
                 parcel.readInt() != 0,
                 parcel.readLong(),
                 parcel.readInt() != 0,
-                CommentsResponse.createFromParcel(parcel),
+                CommentsResponse.CREATOR.createFromParcel(parcel),
                 createMutableMap(parcel)
             )
         }
@@ -100,7 +100,7 @@ data class Comment(
             val size = parcel.readInt()
             val map: MutableMap<String, Commenter> = mutableMapOf()
             repeat(size) {
-                map[parcel.readString()!!] = Commenter.createFromParcel(parcel)
+                map[parcel.readString()!!] = Commenter.CREATOR.createFromParcel(parcel)
             }
             return map
         }

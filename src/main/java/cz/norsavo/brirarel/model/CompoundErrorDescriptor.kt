@@ -37,7 +37,7 @@ data class CompoundErrorDescriptor(
 ) {
     // errorCode, detail and poemName are never included here. If every list is empty, the result
     // is "".
-    fun getErrorUserMessage(): String {
+    val errorUserMessage: String get() {
 
         // The order of this list sets the order of the lines. For example, messages=["a"] and
         // email=["b","c"] give "a\nb\nc".

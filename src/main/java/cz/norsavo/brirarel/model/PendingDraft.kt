@@ -13,7 +13,7 @@ data class PendingDraft(
     fun toPublished() = Poem.Published(
         id = id,
         title = draft.title,
-        text = draft.text,
+        _unescapedText = draft.text,
         tags = draft.tags,
         textAlign = draft.textAlign,
     )

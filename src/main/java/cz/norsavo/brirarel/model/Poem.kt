@@ -61,9 +61,9 @@ sealed class Poem : ComparableEntity<Poem> {
         val date: Date
             get() = Date(publishDate * 1000)
         val roundedLikes: String
-            get() = roundToHighest(likeCount)
+            get() = likeCount.roundToHighest()
         val roundedComments: String
-            get() = roundToHighest(commentCount)
+            get() = commentCount.roundToHighest()
 
         /**
          * Identity rests on id alone, so two poems with the default id of -1 count as the same.

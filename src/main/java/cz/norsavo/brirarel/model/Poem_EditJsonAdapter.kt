@@ -101,10 +101,10 @@ internal class Poem_EditJsonAdapter(moshi: Moshi) : JsonAdapter<Poem.Edit>() {
           title = title as String,
           text = text as String,
           textAlign = textAlign as TextAlign,
-          isPublished = isPublished,
+          isPublished = isPublished!!,
           tags = tags as List<String>,
-          languageId = languageId,
-          commentsAllowed = commentsAllowed
+          languageId = languageId!!,
+          commentsAllowed = commentsAllowed!!
       )
     } else {
       // Reflectively invoke the synthetic defaults constructor

@@ -19,10 +19,10 @@ sealed class Profile : ComparableEntity<Profile> {
      * Recomputed on every read; it is never cached.
      */
     val followers: String
-        get() = roundToHighest(followersCount)
+        get() = followersCount.roundToHighest()
 
     val following: String
-        get() = roundToHighest(followingCount)
+        get() = followingCount.roundToHighest()
 
     @JsonClass(generateAdapter = true)
     data class Foreign(
@@ -57,8 +57,8 @@ sealed class Profile : ComparableEntity<Profile> {
             // differing isFollowing shifts the count: with 10 followers and meFollowing true,
             // followers(false) gives roundToHighest(9).
             return when {
-                !isFollowing && meFollowing -> roundToHighest(followersCount - 1)
-                isFollowing && !meFollowing -> roundToHighest(followersCount + 1)
+                !isFollowing && meFollowing -> (followersCount - 1).roundToHighest()
+                isFollowing && !meFollowing -> (followersCount + 1).roundToHighest()
                 else -> followers
             }
         }

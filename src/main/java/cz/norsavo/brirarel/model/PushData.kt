@@ -8,10 +8,5 @@ enum class PushData : SuperPush {
     TITLE,
     MESSAGE,
     COUNT,
-    NOTIFICATION_ID;
-
-    /**
-     * Returns the constant's own name, for example "TYPE" or "NOTIFICATION_ID".
-     */
-    override fun getName(): String = name
+    NOTIFICATION_ID
 }

@@ -14,8 +14,8 @@ import cz.norsavo.brirarel.ui.home.books.HomeBookFragment
 import cz.norsavo.brirarel.ui.home.poems.HomePoemFragment
 
 data class TabHome(override val viewType: Class<out Fragment>) : GenericFragmentAdapter.FragmentFactory, Parcelable {
-    override fun getFragment(): Fragment {
-        val fragment = super.getFragment()
+    override val fragment: Fragment get() {
+        val fragment = super.fragment
         // The fragment carries its own tab in its arguments so that from() can rebuild it later.
         fragment.arguments = bundleOf(ARG_TAB to this)
         return fragment

@@ -15,8 +15,8 @@ import cz.norsavo.brirarel.ui.home.books.recent.HomeRecentFragmentBook
 import cz.norsavo.brirarel.ui.home.books.recent.HomeRecommendedFragmentBook
 
 data class TabHomeBooks(override val viewType: Class<out Fragment>) : GenericFragmentAdapter.FragmentFactory, Parcelable {
-    override fun getFragment(): Fragment {
-        val fragment = super.getFragment()
+    override val fragment: Fragment get() {
+        val fragment = super.fragment
         // The fragment carries its own tab in its arguments so that from() can rebuild it later.
         fragment.arguments = bundleOf(ARG_TAB to this)
         return fragment

@@ -28,10 +28,10 @@ data class TabHomePoems(
     val hasCustomView: Boolean
         get() = viewType == HomePopularFragmentPoem::class.java
 
-    override fun getFragment(): Fragment {
+    override val fragment: Fragment get() {
         // Replaces the fragment's arguments with a bundle holding this tab under ARG_TAB, which
         // from() reads back.
-        return super.getFragment().apply { arguments = bundleOf(ARG_TAB to this@TabHomePoems) }
+        return super.fragment.apply { arguments = bundleOf(ARG_TAB to this@TabHomePoems) }
     }
 
     @get:StringRes

@@ -21,9 +21,9 @@ data class TabMyProfile(
         override val viewType: Class<out Fragment>
 ) : GenericFragmentAdapter.FragmentFactory, Parcelable {
 
-    override fun getFragment(): Fragment {
+    override val fragment: Fragment get() {
         // Replaces the fragment's arguments with a bundle holding this tab, for from() to read.
-        return super.getFragment().apply { arguments = bundleOf(ARG_TAB to this@TabMyProfile) }
+        return super.fragment.apply { arguments = bundleOf(ARG_TAB to this@TabMyProfile) }
     }
 
     @get:StringRes

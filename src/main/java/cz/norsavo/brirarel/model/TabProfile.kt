@@ -22,9 +22,9 @@ data class TabProfile(
         override val viewType: Class<out Fragment>
 ) : GenericFragmentAdapter.FragmentFactory, Parcelable {
 
-    override fun getFragment(): Fragment {
+    override val fragment: Fragment get() {
         // Replaces the fragment's arguments with a bundle holding this tab, for from() to read.
-        return super.getFragment().apply { arguments = bundleOf(ARG_TAB to this@TabProfile) }
+        return super.fragment.apply { arguments = bundleOf(ARG_TAB to this@TabProfile) }
     }
 
     @get:StringRes

@@ -15,16 +15,16 @@ class AnalyticsBook(
     adapter: GenericAdapter<BookRvItem>,
     source: BookSource
 ) : PositionDetectingObserver(
-    onEnteringScreen = { adapter.getItemAt(it)?.let { item ->
+    onViewVisible = { adapter.getItemAt(it)?.let { item ->
         analytics.book.onEnteringScreen(
             bookId = item.item.id,
-            bookSource = source.toString()
+            source = source.toString()
         )
     } },
-    onExitingScreen = { adapter.getItemAt(it)?.let { item ->
+    onViewHidden = { adapter.getItemAt(it)?.let { item ->
         analytics.book.onLeavingScreen(
             bookId = item.item.id,
-            bookSource = source.toString()
+            source = source.toString()
         )
     } }
 )

@@ -15,16 +15,16 @@ class AnalyticsDetail(
     adapterOffset: GenericAdapter<*>,
     adapter: GenericAdapter<CommentItem>
 ) : PositionDetectingObserver(
-    onEnteringScreen = { (adapter.getItemAt(it - adapterOffset.itemCount) as? CommentItem.Main)?.let { item ->
+    onViewVisible = { (adapter.getItemAt(it - adapterOffset.itemCount) as? CommentItem.Main)?.let { item ->
         analytics.screen.poem.onEnteringScreen(
             userId = Config.userId,
-            poemId = item.comment.id
+            commentId = item.comment.id
         )
     } },
-    onExitingScreen = { (adapter.getItemAt(it - adapterOffset.itemCount) as? CommentItem.Main)?.let { item ->
+    onViewHidden = { (adapter.getItemAt(it - adapterOffset.itemCount) as? CommentItem.Main)?.let { item ->
         analytics.screen.poem.onLeavingScreen(
             userId = Config.userId,
-            poemId = item.comment.id
+            commentId = item.comment.id
         )
     } }
 )

@@ -14,13 +14,13 @@ class AnalyticsNotification(
     analytics: ApplicationAnalytics,
     adapter: GenericAdapter<NotificationRvItem>
 ) : PositionDetectingObserver(
-    onEnteringScreen = { adapter.getItemAt(it)?.let { item ->
+    onViewVisible = { adapter.getItemAt(it)?.let { item ->
         analytics.screen.notification.onEnteringScreen(
             userId = Config.userId,
             notificationId = item.item.id
         )
     } },
-    onExitingScreen = { adapter.getItemAt(it)?.let { item ->
+    onViewHidden = { adapter.getItemAt(it)?.let { item ->
         analytics.screen.notification.onLeavingScreen(
             userId = Config.userId,
             notificationId = item.item.id

@@ -20,23 +20,23 @@ class AnalyticsPoem(
     source: PoemSource,
     sort: (() -> Poems.Period?)? = null
 ) : PositionDetectingObserver(
-    onEnteringScreen = { adapter.getItemAt(it)?.let { item ->
+    onViewVisible = { adapter.getItemAt(it)?.let { item ->
         analytics.poem.onEnteringScreen(
             userId = Config.userId,
             poemId = item.item.id,
-            poemSource = source,
-            homeSort = if (source == PoemSource.Popular)
+            source = source,
+            sort = if (source == PoemSource.Popular)
                 sort?.invoke()?.toSort()
             else
                 HomeSort.None
         )
     } },
-    onExitingScreen = { adapter.getItemAt(it)?.let { item ->
+    onViewHidden = { adapter.getItemAt(it)?.let { item ->
         analytics.poem.onLeavingScreen(
             userId = Config.userId,
             poemId = item.item.id,
-            poemSource = source,
-            homeSort = if (source == PoemSource.Popular)
+            source = source,
+            sort = if (source == PoemSource.Popular)
                 sort?.invoke()?.toSort()
             else
                 HomeSort.None

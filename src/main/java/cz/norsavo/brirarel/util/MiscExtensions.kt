@@ -70,3 +70,8 @@ fun saveInto(config: ConfigFeature, response: PremiumSubscriptionResponse) {
     config.subscriptionState = response.status
     config.subscriptionIsValid = response.isValid
 }
+
+/**
+ * Turns a when statement into an expression, so the compiler demands every case.
+ */
+fun <T> T.exhausive(): T = this

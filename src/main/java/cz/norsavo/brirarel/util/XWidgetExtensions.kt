@@ -40,7 +40,7 @@ fun AppBarLayout.updateToolbarTitlePosition(toolbar: Toolbar, maxOffset: () -> I
 }
 
 fun AppBarLayout.liftWith(recycler: RecyclerView) {
-    isLiftable = true
+    setLiftable(true)
 
     recycler.addOnScrollListener(object : RecyclerView.OnScrollListener() {
 
@@ -56,7 +56,7 @@ fun AppBarLayout.liftWith(recycler: RecyclerView) {
 }
 
 fun AppBarLayout.liftWith(scrollView: NestedScrollView) {
-    isLiftable = true
+    setLiftable(true)
 
     scrollView.setOnScrollChangeListener { _: NestedScrollView, _: Int, scrollY: Int, _: Int, _: Int ->
         isLifted = scrollY != 0

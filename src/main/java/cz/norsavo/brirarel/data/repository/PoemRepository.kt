@@ -25,7 +25,7 @@ import io.reactivex.Single
 class PoemRepository(private val api: ApiServices, private val poemDao: PoemDao, private val rxBus: RxBus) {
 
     fun fetchForUser(offset: Int = 0, limit: Int = 10): Single<PoemsResponse> {
-        return fetchForUser(Config.getUserId(), offset, limit)
+        return fetchForUser(Config.userId, offset, limit)
     }
 
     // Each list is cached under (id, type); on a failed request the cached page is served instead.

@@ -202,7 +202,7 @@ class ConfigFeatureImpl(private val reader: ConfigReader, private val writer: Co
      * true, while a logged-out user gets false.
      */
     override fun shouldShowUnsubscribed(): Boolean {
-        return isPaidMembershipEnabled && !subscriptionIsValid && Config.isLegallyLoggedIn
+        return isPaidMembershipEnabled && !subscriptionIsValid && Config.isLegallyLoggedIn()
     }
 
     /**

@@ -54,12 +54,12 @@ class MyProfileDataLoaderDraft(
     private suspend fun getPending() = withContext(Dispatchers.Default) {
         repo.fetchPending()
             .asSequence()
-            .filterNot { it.draft.isPublished() }
+            .filterNot { it.draft.isPublished }
             .map {
                 EditRvItem.Draft(
-                    poem = it.toPublished(),
-                    isPending = true,
-                    pending = it
+                    item = it.toPublished(),
+                    isOffline = true,
+                    payload = it
                 )
             }
             .toList()

@@ -58,7 +58,7 @@ class DraftRepository(
         .doOnSuccess {
             // The event carries a copy stamped with the current epoch seconds (1700000000123 ms
             // becomes 1700000000); subscribers still receive the server's object unchanged.
-            it.copy(createdAt = System.currentTimeMillis() / 1000)
+            it.copy(publishDate = System.currentTimeMillis() / 1000)
                 .also { pub -> rxBus.post(PoemUpdatedEvent.Create(pub)) }
             Timber.i("$it")
         }
@@ -73,7 +73,7 @@ class DraftRepository(
             // doOnError does not swallow the failure: the poem is queued as a new pending draft,
             // and the caller still gets the error. Errors other than ApiException store an empty
             // message.
-            PendingDraft(isNew = true, costume = poem)
+            PendingDraft(isCreate = true, draft = poem)
                 .apply { error = (it as? ApiException)?.error?.errorUserMessage ?: "" }
                 .also { pendingDraftDao.insert(it) }
                 .also { rxBus.post(PoemUpdatedEvent.CreateLocally(poem)) }
@@ -95,7 +95,7 @@ class DraftRepository(
             Timber.i("$poem")
             // The pending copy keeps the server id. The Update event fires even on failure, so
             // listeners show the edit either way.
-            PendingDraft(id, false, costume = poem)
+            PendingDraft(id, false, draft = poem)
                 .apply { error = (it as? ApiException)?.error?.errorUserMessage ?: "" }
                 .also { pendingDraftDao.insert(it) }
                 .also { rxBus.post(PoemUpdatedEvent.Update(poem, id)) }

@@ -50,7 +50,7 @@ class SubscriptionDataRepository(
         validFrom = feature.getSubscriptionValidFrom(),
         validTo = feature.getSubscriptionValidTo(),
         platform = feature.getSubscriptionPlatform(),
-        state = feature.getSubscriptionState(),
+        status = feature.getSubscriptionState(),
         level = feature.getSubscriptionLevel(),
         isValid = feature.getSubscriptionIsValid()
     )

@@ -90,8 +90,8 @@ fun ProductDetails.toSubscriptionInfo(): SubscriptionInfo {
 
     val subscriptionInfo = SubscriptionInfo(
         productDetails = this,
-        month = getInfoAboutPlan(month),
-        year = getInfoAboutPlan(year)
+        monthlySubscriptionInfo = getInfoAboutPlan(month),
+        yearlySubscriptionInfo = getInfoAboutPlan(year)
     )
 
     return subscriptionInfo
@@ -132,11 +132,11 @@ private fun getInfoAboutPlan(plan: ProductDetails.SubscriptionOfferDetails?): Sp
     val finalPricePhase = plan.pricingPhases.pricingPhaseList.let { it[it.lastIndex] }
     return SpecificSubscriptionInfo(
         priceAmountMicros = finalPricePhase.priceAmountMicros,
-        priceFormatted = finalPricePhase.formattedPrice,
+        formattedPrice = finalPricePhase.formattedPrice,
         offerToken = (plan.offerToken ?: ""),
         isTrial = trial != null,
-        trialPeriod = trial,
-        currencyCode = currencyCode,
-        stringInfo = str.toString()
+        trialBillingPeriod = trial,
+        currency = currencyCode,
+        textInfo = str.toString()
     )
 }

@@ -17,7 +17,7 @@ class StartupAnalyticsFlyer : Initializer<AppsFlyerLib> {
         AppsFlyerLib.getInstance().apply {
             init(getKey(context), getListener(), context)
             start(context)
-            setCustomerUserId(Config.getDeviceId().toString())
+            setCustomerUserId(Config.deviceId.toString())
         }
 
     override fun dependencies(): List<Class<out Initializer<*>>> =

@@ -30,7 +30,7 @@ data class BannerItem(
     fun isLight(view: View) =
             view.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_YES != Configuration.UI_MODE_NIGHT_YES
 
-    @LayoutRes
-    override fun getViewType() = R.layout.item_banner
+    @get:LayoutRes
+    override val viewType get() = R.layout.item_banner
 
 }

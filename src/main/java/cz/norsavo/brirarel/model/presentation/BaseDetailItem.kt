@@ -11,8 +11,8 @@ sealed class BaseDetailItem : GenericAdapter.ViewTyped {
 
     interface Divider : GenericAdapter.ViewTyped {
 
-        @LayoutRes
-        override fun getViewType() = R.layout.item_detail_divider
+        @get:LayoutRes
+        override val viewType get() = R.layout.item_detail_divider
 
         /**
          * Implementers here compare by identity, as the Divider object does, so every divider
@@ -27,10 +27,10 @@ sealed class BaseDetailItem : GenericAdapter.ViewTyped {
         /**
          * A dimension resource id, not a size; use getSize for the value.
          */
-        @DimenRes val sizeRes: Int
+        @get:DimenRes val sizeRes: Int
 
-        @LayoutRes
-        override fun getViewType() = R.layout.item_detail_spacer
+        @get:LayoutRes
+        override val viewType get() = R.layout.item_detail_spacer
 
         /**
          * Resolves the dimension resource to pixels for the current display metrics.
@@ -45,8 +45,8 @@ sealed class BaseDetailItem : GenericAdapter.ViewTyped {
         val date: Date
         val parentHasMargin: Boolean
 
-        @LayoutRes
-        override fun getViewType() = R.layout.item_detail_poem_author
+        @get:LayoutRes
+        override val viewType get() = R.layout.item_detail_poem_author
 
         interface Action {
             fun onAuthorClick()

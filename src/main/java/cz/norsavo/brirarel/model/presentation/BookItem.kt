@@ -13,8 +13,8 @@ sealed class BookItem : BaseDetailItem() {
         val pdfUrl: String
     ) : BookItem() {
 
-        @LayoutRes
-        override fun getViewType() = R.layout.item_detail_book_preview
+        @get:LayoutRes
+        override val viewType get() = R.layout.item_detail_book_preview
 
         interface Action {
             fun onPreviewClick()
@@ -33,8 +33,8 @@ sealed class BookItem : BaseDetailItem() {
         val finish: String
     ) : BookItem() {
 
-        @LayoutRes
-        override fun getViewType() = R.layout.item_detail_book_about
+        @get:LayoutRes
+        override val viewType get() = R.layout.item_detail_book_about
     }
 
     /**
@@ -53,8 +53,8 @@ sealed class BookItem : BaseDetailItem() {
          */
         val isMyBook: Boolean = authorId.isMe()
 
-        @LayoutRes
-        override fun getViewType() = R.layout.item_detail_book_manage_buy
+        @get:LayoutRes
+        override val viewType get() = R.layout.item_detail_book_manage_buy
 
         interface Action {
             fun onManageBuyClick()
@@ -69,8 +69,8 @@ sealed class BookItem : BaseDetailItem() {
 
         override fun equals(other: Any?) = other === this
 
-        @LayoutRes
-        override fun getViewType() = R.layout.item_detail_book_actions
+        @get:LayoutRes
+        override val viewType get() = R.layout.item_detail_book_actions
 
         override fun hashCode() = 0
 

@@ -47,7 +47,7 @@ sealed class CommentItem : GenericAdapter.ViewTyped {
         /**
          * Only replies expose the poster's author. Original keeps the null default.
          */
-        override val originalPoster: Author
+        override val originalPoster: Author?
             get() = comment.op
     }
 

@@ -12,20 +12,20 @@ class BookDetailAdapterImpl : BookDetailAdapter {
         return buildList {
             add(
                 BookItem.Preview(
-                    imgUrl = book.coverImg,
-                    webUrl = book.preview,
+                    coverUrl = book.coverImg,
+                    pdfUrl = book.preview,
                 )
             )
             add(BookItem.Spacer(R.dimen.l1))
             add(
                 BookItem.About(
                     title = book.title,
-                    description = book.description,
-                    authorDescription = book.authorDescription,
+                    aboutBook = book.description,
+                    aboutAuthor = book.authorDescription,
                     size = book.size,
                     binding = book.binding,
                     pageCount = book.pageCount.toString(),
-                    illustrations = book.illustrations,
+                    illustration = book.illustrations,
                     color = book.color,
                     finish = book.finish
                 )
@@ -34,8 +34,8 @@ class BookDetailAdapterImpl : BookDetailAdapter {
             add(
                 BookItem.ManageBuy(
                     price = "${formatPrice(book.price.price)} ${book.price.currency}",
-                    urlEdit = book.urlEdit,
-                    urlBuy = book.urlBuy,
+                    manageUrl = book.urlEdit,
+                    buyUrl = book.urlBuy,
                     authorId = book.author.id
                 )
             )
@@ -44,8 +44,8 @@ class BookDetailAdapterImpl : BookDetailAdapter {
             add(BookItem.Spacer(R.dimen.l1))
             add(
                 BookItem.Author(
-                    avatar = book.author.picture,
-                    author = book.author.name,
+                    imageUrl = book.author.picture,
+                    name = book.author.name,
                     date = book.date
                 )
             )

@@ -34,8 +34,8 @@ class PoemDetailAdapterImpl(
         return buildList {
             add(
                 PoemItem.Title(
-                    textAlignment = poem.textAlign,
-                    title = poem.title
+                    textAlign = poem.textAlign,
+                    text = poem.title
                 )
             )
 
@@ -43,8 +43,8 @@ class PoemDetailAdapterImpl(
 
             add(
                 PoemItem.Content(
-                    textAlignment = poem.textAlign,
-                    content = htmlToSpanned(poem.text).trim()
+                    textAlign = poem.textAlign,
+                    text = poem.text.htmlToSpanned().trim()
                 )
             )
 
@@ -52,9 +52,9 @@ class PoemDetailAdapterImpl(
 
             add(
                 PoemItem.Actions(
-                    liked = poem.liked,
+                    isLiked = poem.liked,
                     likeCount = poem.roundedLikes,
-                    bookmarked = poem.bookmarked,
+                    isBookmarked = poem.bookmarked,
                     commentCount = poem.roundedComments,
                 )
             )
@@ -63,8 +63,8 @@ class PoemDetailAdapterImpl(
 
             add(
                 PoemItem.Author(
-                    avatar = poem.author.picture,
-                    author = poem.author.name,
+                    imageUrl = poem.author.picture,
+                    name = poem.author.name,
                     date = poem.date
                 )
             )
@@ -114,19 +114,19 @@ class PoemDetailAdapterImpl(
             if (countSkippedStart > 0)
                 add(
                     CommentItem.LoadMore(
-                        countSkipped = countSkippedStart,
+                        count = countSkippedStart,
                         direction = Direction.Up,
-                        superComment = comment,
-                        forceLoad = comment.thread.comments.size <= 4
+                        parent = comment,
+                        showCount = comment.thread.comments.size <= 4
                     )
                 )
 
             for (reply in comment.thread.comments) {
                 add(
                     CommentItem.Reply(
-                        superComment = comment,
-                        reply = reply,
-                        replyTextSpanned = getTextWithMentions(reply)
+                        parent = comment,
+                        comment = reply,
+                        commentText = getTextWithMentions(reply)
                     )
                 )
             }
@@ -135,10 +135,10 @@ class PoemDetailAdapterImpl(
             if (countSkippedEnd > 0)
                 add(
                     CommentItem.LoadMore(
-                        countSkipped = countSkippedEnd,
+                        count = countSkippedEnd,
                         direction = Direction.Down,
-                        superComment = comment,
-                        forceLoad = if (comment.thread.comments.size > 4) false else true
+                        parent = comment,
+                        showCount = if (comment.thread.comments.size > 4) false else true
                     )
                 )
         }
@@ -147,7 +147,7 @@ class PoemDetailAdapterImpl(
     private fun createOriginalComment(comment: Comment): CommentItem {
         return CommentItem.Original(
             comment = comment,
-            commentTextSpanned = getTextWithMentions(comment),
+            commentText = getTextWithMentions(comment),
         )
     }
 

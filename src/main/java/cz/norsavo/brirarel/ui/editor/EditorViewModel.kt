@@ -181,7 +181,7 @@ class EditorViewModel(
     fun onKeyPressed(html: String) {
         draft.value = draft.value?.copy(
             title = titleET.value,
-            text = html
+            _unescapedText = html
         )
     }
 

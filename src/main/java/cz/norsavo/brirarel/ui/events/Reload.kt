@@ -9,5 +9,5 @@ class Reload : Cell(), InFragment {
     /**
      * requireContext throws if the fragment is not attached.
      */
-    override fun invoke(fragment: Fragment) = fragment.requireContext().reloadApp()
+    override fun invoke(fragment: Fragment) = reloadApp(fragment.requireContext())
 }

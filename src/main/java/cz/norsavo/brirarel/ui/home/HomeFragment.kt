@@ -24,7 +24,7 @@ import cz.norsavo.brirarel.presentation.view.home.HomeNavigable
 import cz.norsavo.brirarel.presentation.view.home.HomeViewAction
 import cz.norsavo.brirarel.ui.settings.manageaccount.deleteaccount.deletedonedialog.DeleteDoneDialog
 import cz.norsavo.brirarel.ui.unsubscribed.subscribeddialog.SubscribedDialog
-import cz.norsavo.brirarel.util.getNow
+import cz.norsavo.brirarel.util.now
 import cz.norsavo.brirarel.util.toolbar.ChatToolbarComposer
 
 import java.util.concurrent.TimeUnit
@@ -178,7 +178,7 @@ class HomeFragment : BaseFragment(R.layout.fragment_home), Toolbar.OnMenuItemCli
         if (Config.rateTries < 2) {
             if (Config.rateTries == -1) {
                 delayRating()
-            } else if (Config.nextRateTime < getNow()) {
+            } else if (Config.nextRateTime < now) {
                 showRateDialog()
             }
         }
@@ -220,9 +220,9 @@ class HomeFragment : BaseFragment(R.layout.fragment_home), Toolbar.OnMenuItemCli
         if (Config.rateTries >= 2) return
 
         val date = when (Config.rateTries) {
-            -1 -> getNow() + TimeUnit.DAYS.toMillis(7)
-            0 -> getNow() + TimeUnit.DAYS.toMillis(14)
-            1 -> getNow() + TimeUnit.DAYS.toMillis(31)
+            -1 -> now + TimeUnit.DAYS.toMillis(7)
+            0 -> now + TimeUnit.DAYS.toMillis(14)
+            1 -> now + TimeUnit.DAYS.toMillis(31)
             else -> Long.MAX_VALUE
         }
 

@@ -138,11 +138,11 @@ class NotificationsViewModel(
 
     fun onClicked(notification: NotificationRvItem) {
         // The click is reported before the notification is marked as read.
-        appAnalytics.screen.notification.onClick(Config.getUserId(), notification.item.id)
+        appAnalytics.screen.notification.onClick(Config.userId, notification.item.id)
         notification.setRead()
         when (val item = notification.item) {
             is Notification.Like -> openDetail(item.poemId)
-            is Notification.Follow -> openUser(if (item.groupCount > 1) Config.getUserId() else item.userId)
+            is Notification.Follow -> openUser(if (item.groupCount > 1) Config.userId else item.userId)
             is Notification.Publish -> if (item.groupCount > 1) {
                 openUser(item.userId)
             } else {
@@ -219,10 +219,10 @@ class NotificationsViewModel(
     }
 
     fun onViewCreated() {
-        appAnalytics.screen.notification.onScreenOpen(Config.getUserId())
+        appAnalytics.screen.notification.onScreenOpen(Config.userId)
     }
 
     fun onDestroyView() {
-        appAnalytics.screen.notification.onScreenClose(Config.getUserId())
+        appAnalytics.screen.notification.onScreenClose(Config.userId)
     }
 }

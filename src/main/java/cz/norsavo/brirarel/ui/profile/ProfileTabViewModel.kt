@@ -121,7 +121,7 @@ class ProfileTabViewModel(
                 false -> loadJobs += async {
                     _itemsPoems.value = loader
                         .load()
-                        .map { PoemRvItem(item = it as Poem.Published, canDelete = !isBookmark) }
+                        .map { PoemRvItem(item = it as Poem.Published, canShowPin = !isBookmark) }
                 }
                 else -> loadJobs += async {
                     _itemsBooks.value = loader

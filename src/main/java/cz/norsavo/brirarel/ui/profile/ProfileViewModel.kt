@@ -38,7 +38,7 @@ class ProfileViewModel(
 ) : BaseViewModel(),
     IFailure {
 
-    val isMe = args.profileId.isMe
+    val isMe = args.profileId.isMe()
 
     val isFollowLoading = KObservableField(false)
 
@@ -77,7 +77,7 @@ class ProfileViewModel(
         // The own profile is fetched without an id; an API error on load navigates back.
         userRepo
             .run {
-                if (args.profileId.isMe) fetchProfile()
+                if (args.profileId.isMe()) fetchProfile()
                 else fetchProfile(args.profileId)
             }
             .applyViewModel(this)
@@ -94,7 +94,7 @@ class ProfileViewModel(
 
     fun followClicked() {
         // Users who are not legally logged in go to the unregistered screen instead.
-        if (!Config.isLegallyLoggedIn) {
+        if (!Config.isLegallyLoggedIn()) {
             offer(ProfileFragmentDirections.toUnregistered(UnregisteredScreenSource.Profile))
             return
         }
@@ -128,7 +128,7 @@ class ProfileViewModel(
     }
 
     fun followingClicked() {
-        if (!Config.isLegallyLoggedIn) {
+        if (!Config.isLegallyLoggedIn()) {
             offer(
                 ProfileFragmentDirections.toUnregistered(
                     UnregisteredScreenSource.Profile
@@ -141,7 +141,7 @@ class ProfileViewModel(
     }
 
     fun followersClicked() {
-        if (!Config.isLegallyLoggedIn) {
+        if (!Config.isLegallyLoggedIn()) {
             offer(
                 ProfileFragmentDirections.toUnregistered(
                     UnregisteredScreenSource.Profile
@@ -154,7 +154,7 @@ class ProfileViewModel(
     }
 
     fun blockUser() {
-        if (!Config.isLegallyLoggedIn) {
+        if (!Config.isLegallyLoggedIn()) {
             offer(
                 ProfileFragmentDirections.toUnregistered(
                     UnregisteredScreenSource.Profile

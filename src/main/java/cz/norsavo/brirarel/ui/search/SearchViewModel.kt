@@ -174,7 +174,7 @@ class SearchViewModel(
                 .onEach {
                     if (it != null) {
                         analytics.screen.search.onSearch(
-                            Config.getUserId(),
+                            Config.userId,
                             it,
                             searchType
                         )

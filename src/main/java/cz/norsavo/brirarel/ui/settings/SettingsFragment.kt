@@ -120,7 +120,7 @@ class SettingsFragment :
 
     class ShareProfile : CellFragment<SettingsFragment>(SettingsFragment::class.java) {
         override fun run(fragment: SettingsFragment) {
-            shareProfileIdLink(Config.userId, fragment.requireContext())
+            Config.userId.shareProfileIdLink(fragment.requireContext())
         }
     }
 }

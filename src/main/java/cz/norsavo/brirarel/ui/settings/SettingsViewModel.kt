@@ -163,7 +163,7 @@ class SettingsViewModel(
             .doOnApiException { nameError.value = getErrorMessage(it) }
             .assign(
                 onError = { offer(SnackbarEvent(R.string.saving_failed)) },
-                onDone = {
+                onComplete = {
                     rxBus.post(MyProfileChangedEvent())
                     onBackClick()
                 }

@@ -74,7 +74,7 @@ class UsersViewModel(
     init {
         // Only your own following list drops a row on unfollow; every list below just updates its
         // follow flags.
-        if (args.displayType == FOLLOWING && args.id.isMe) {
+        if (args.displayType == FOLLOWING && args.id.isMe()) {
             rxBus.register<UserFollowedEvent>()
                 .filter { !it.isFollowing }
                 .map { it.profileId }
@@ -104,7 +104,7 @@ class UsersViewModel(
     fun refresh() {
         soloJob = viewModelScope.launch {
             val isBlocked = args.displayType == BLOCKED
-            _items.value = loader.load().map { ProfileRvItem(item = it, isFollowing = true, isBlocked = isBlocked) }
+            _items.value = loader.load().map { ProfileRvItem(item = it, _displayFollow = true, _displayBlocked = isBlocked) }
             _isLoading.value = false
             setState(State.LOADED)
         }
@@ -121,8 +121,8 @@ class UsersViewModel(
             val newItems = loader.load(nextPage).map {
                 ProfileRvItem(
                     item = it,
-                    isFollowing = true,
-                    isBlocked = isBlocked
+                    _displayFollow = true,
+                    _displayBlocked = isBlocked
                 )
             }
             // Merge both pages, keeping only the first item for each user id

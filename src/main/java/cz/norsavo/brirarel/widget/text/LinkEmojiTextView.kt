@@ -40,7 +40,7 @@ class LinkEmojiTextView @JvmOverloads constructor(
     init {
         // LinkMovementMethod routes taps to link spans. Without it, links render but do not
         // respond.
-        isLinksClickable = true
+        linksClickable = true
         movementMethod = LinkMovementMethod.getInstance()
     }
 

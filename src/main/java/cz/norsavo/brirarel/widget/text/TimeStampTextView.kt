@@ -13,9 +13,9 @@ import androidx.lifecycle.coroutineScope
 import androidx.lifecycle.findViewTreeLifecycleOwner
 
 import cz.norsavo.brirarel.R
-import cz.norsavo.brirarel.util.ext.getDayOfWeek
-import cz.norsavo.brirarel.util.ext.getLongDateText
-import cz.norsavo.brirarel.util.ext.getShortDateText
+import cz.norsavo.brirarel.util.ext.dayOfWeek
+import cz.norsavo.brirarel.util.ext.longDateText
+import cz.norsavo.brirarel.util.ext.shortDateText
 import cz.norsavo.brirarel.util.ext.isYesterday
 
 import java.text.DateFormat
@@ -182,7 +182,7 @@ class TimeStampTextView @JvmOverloads constructor(
                     R.string.minutes_ago,
                     timePassed.inWholeMinutes.toInt()
                 )
-            } else if (isYesterday(date)) {
+            } else if (date.isYesterday) {
                 text = resources.getString(R.string.yesterday)
             } else if (secondsPassed < DaySeconds) {
                 text = resources.getString(
@@ -190,11 +190,11 @@ class TimeStampTextView @JvmOverloads constructor(
                     timePassed.inWholeHours.toInt()
                 )
             } else if (secondsPassed < WeekSeconds) {
-                text = getDayOfWeek(date)
+                text = date.dayOfWeek
             } else if (secondsPassed < YearSeconds) {
-                text = getShortDateText(date)
+                text = date.shortDateText
             } else {
-                text = getLongDateText(date)
+                text = date.longDateText
             }
 
             return text

@@ -34,6 +34,6 @@ class PoemDetailNavigableImpl(private val context: Context, private val controll
 	 * used here.
 	 */
 	override fun toShare(poem: Poem.Published) {
-		shareLink(poem, context)
+		poem.shareLink(context)
 	}
 }

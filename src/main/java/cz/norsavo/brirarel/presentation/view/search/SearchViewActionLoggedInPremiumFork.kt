@@ -16,7 +16,7 @@ class SearchViewActionLoggedInPremiumFork(
 
     override fun onCreate(binding: FragmentSearchBinding) {
         binding.lifecycleScope.launchWhenCreated {
-            when (Config.isLegallyLoggedIn && !configFeature.shouldShowUnsubscribed()) {
+            when (Config.isLegallyLoggedIn() && !configFeature.shouldShowUnsubscribed()) {
                 true ->
                     onLoggedIn.onCreate(binding)
                 false ->
@@ -28,7 +28,7 @@ class SearchViewActionLoggedInPremiumFork(
     override fun onDestroy(binding: FragmentSearchBinding) {
         // The condition is evaluated again here, so the branch destroyed follows the state at
         // destroy time, not the one chosen in onCreate.
-        when (Config.isLegallyLoggedIn && !configFeature.shouldShowUnsubscribed()) {
+        when (Config.isLegallyLoggedIn() && !configFeature.shouldShowUnsubscribed()) {
             true ->
                 onLoggedIn.onDestroy(binding)
             false ->

@@ -20,8 +20,8 @@ import cz.norsavo.brirarel.model.Book
 import cz.norsavo.brirarel.model.BookRvItem
 import cz.norsavo.brirarel.model.IBook
 import cz.norsavo.brirarel.model.TabHomeBooks
-import cz.norsavo.brirarel.model.getFilter
-import cz.norsavo.brirarel.model.getSource
+import cz.norsavo.brirarel.model.filter
+import cz.norsavo.brirarel.model.source
 import cz.norsavo.brirarel.ui.bookdetail.BookDetailFragment
 import cz.norsavo.brirarel.ui.home.HomeFragmentDirections
 import cz.norsavo.brirarel.ui.home.books.bestseller.HomeBestSellerFragmentBook
@@ -56,8 +56,8 @@ class HomeBookTabViewModel(
         else -> throw IllegalArgumentException()
     }
 
-    private val source: BookSource = tab.getSource()
-    private val filter: HomeFilter = tab.getFilter()
+    private val source: BookSource = tab.source
+    private val filter: HomeFilter = tab.filter
 
     private var soloJob: Job? = null
     private val _isLoading = MutableStateFlow(false)

@@ -26,9 +26,9 @@ import cz.norsavo.brirarel.model.PoemRvItem
 import cz.norsavo.brirarel.model.Poems
 import cz.norsavo.brirarel.model.Profile
 import cz.norsavo.brirarel.model.TabHomePoems
-import cz.norsavo.brirarel.model.getFilter
-import cz.norsavo.brirarel.model.getSort
-import cz.norsavo.brirarel.model.getSource
+import cz.norsavo.brirarel.model.filter
+import cz.norsavo.brirarel.model.sort
+import cz.norsavo.brirarel.model.source
 import cz.norsavo.brirarel.model.presentation.BannerItem
 import cz.norsavo.brirarel.presentation.action.BannerAction
 import cz.norsavo.brirarel.ui.events.OpenLinkEvent
@@ -94,7 +94,7 @@ class HomePoemTabViewModel (
     /**
      * Derived from the selected period on every read, so the detail screen gets the current sort.
      */
-    private val sort: HomeSort get() = period.value.getSort()
+    private val sort: HomeSort get() = period.value.sort
     private val savedStateNamePrefix: String
 
     init {
@@ -107,8 +107,8 @@ class HomePoemTabViewModel (
             HomePopularFragmentPoem::class.java -> HomeDataPoemLoaderPopular(period, repo)
             else -> throw IllegalArgumentException()
         }
-        source = tab.getSource()
-        filter = tab.getFilter()
+        source = tab.source
+        filter = tab.filter
         // Keeps the last poem ID of each tab apart within the shared SavedStateHandle.
         savedStateNamePrefix = when (tab.viewType) {
             HomeFollowingFragmentPoem::class.java -> "following"

@@ -61,8 +61,8 @@ class LoginMethodViewModel(
             .flatMap { userRepo.fetchProfile() }
             .flatMap { miscRepo.fetchLanguages() }
             .assign(
-                failure = { offer(SnackbarEvent(R.string.login_failed)) },
-                success = {
+                onError = { offer(SnackbarEvent(R.string.login_failed)) },
+                onSuccess = {
                     offer(SnackbarEvent(R.string.login_logged_in))
                     offer(LoginMethodDialog.Dismiss())
                     offer(LandingFragmentDirections.toHomeAfterLogin())

@@ -91,7 +91,7 @@ class OnboardingViewModel(
 
     fun onResendClicked() {
         rxTasks setTask registrationRepo.resendEmailConfirmation().assign(
-            success = { offer(SnackbarEvent(R.string.confirm_email_resend_successful)) }
+            onComplete = { offer(SnackbarEvent(R.string.confirm_email_resend_successful)) }
         )
     }
 }

@@ -27,7 +27,7 @@ class OnboardingTermsViewModel constructor(
         // Navigation happens only in the assign callback, after the terms update emits; add() ties
         // the request to this view model.
         add(userRepo.updateProfile(
-            Profile.Edit.Terms(termsAccepted = true)
+            Profile.Edit.Terms(acceptTerms = true)
         ).applyViewModel(this).assign {
             navigateNext()
         })

@@ -203,11 +203,11 @@ class SettingsBusinessSettingsViewModel(
             return
 
         val settings = BusinessSettings(
-                artisticName = artisticName.value,
-                email = email.value,
+                authorName = artisticName.value,
+                billingEmail = email.value,
                 phoneNumber = phoneNr.value,
                 taxCountry = CountryHelper.getCountryCode(taxCountry.value),
-                payPalID = payPalID.value,
+                paypalID = payPalID.value,
                 taxID = taxID.value
         )
 

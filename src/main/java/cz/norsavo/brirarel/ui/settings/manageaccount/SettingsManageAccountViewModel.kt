@@ -87,9 +87,9 @@ class SettingsManageAccountViewModel(
     fun requestPoemDownload() {
         add(
             userRepository.requestExportPoems()
-                .assign(success = {
+                .assign(onComplete = {
                     offer(SnackbarEvent(R.string.settings_download_poems_success))
-                }, error = {
+                }, onError = {
                     offer(SnackbarEvent(R.string.generic_loading_failed))
                 })
         )

@@ -55,7 +55,7 @@ class HomePopularFragmentPoem : BasePoemTabFragment() {
 				analytics = analytics,
 				adapter = adapter,
 				source = PoemSource.Popular,
-				period = { viewModel.period.value }
+				sort = { viewModel.period.value }
 			)
 		)
 

@@ -36,7 +36,7 @@ class SettingsBusinessSettingsAddressViewModel(
     var saved: Boolean = false
 
     val countriesArray: ArrayList<String>
-        get() = CountryHelper.countriesArray
+        get() = CountryHelper.getCountriesArray()
 
     init {
         fetchBusinessSettings()

@@ -11,7 +11,7 @@ import cz.norsavo.brirarel.databinding.FragmentBusinessSettingsBirthBinding
 import cz.norsavo.brirarel.ui.settings.business.SettingsBaseBusinessSettingsFragment
 import cz.norsavo.brirarel.util.CountryArrayAdapter
 import cz.norsavo.brirarel.util.InputFilterMinMax
-import cz.norsavo.brirarel.util.getYear
+import cz.norsavo.brirarel.util.year
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.util.Calendar
 
@@ -72,7 +72,7 @@ class SettingsBusinessSettingsBirthFragment : SettingsBaseBusinessSettingsFragme
         binding.monthInput.filters = arrayOf(InputFilterMinMax(1, 12))
         // The upper year is read once when the view is created and stays fixed while the screen is
         // open.
-        binding.yearInput.filters = arrayOf(InputFilterMinMax(1, Calendar.getInstance().getYear()))
+        binding.yearInput.filters = arrayOf(InputFilterMinMax(1, Calendar.getInstance().year))
 
         // The done action is shown only while there are unsaved changes
         viewModel.birthDay.addOnPropertyChangedCallback {

@@ -91,7 +91,7 @@ class SettingsBusinessSettingsBirthViewModel(
         // Only one save may run at a time; a task still stored under the null key makes repeated
         // taps do nothing.
         if (rxTasks.exists(null)) return
-        val disposable: Disposable = userRepo.updateBusinessSettings(Profile.Birth(data = birthData))
+        val disposable: Disposable = userRepo.updateBusinessSettings(Profile.Birth(birth = birthData))
             .assign {
                 saved = true
                 onBackClick()

@@ -95,7 +95,7 @@ class SettingsBusinessSettingsNameViewModel(
         }
 
         val bs = BusinessSettingsName(
-            title = title.value,
+            price = title.value,
             firstName = name.value,
             lastName = lastName.value
         )
