@@ -28,7 +28,7 @@ data class InsetsWand(
          * lays the window out edge to edge (the decor no longer fits system windows), as screens
          * apply these insets themselves.
          */
-        operator fun invoke(activity: ComponentActivity): Flow<InsetsWand> = callbackFlow {
+        operator fun invoke(activity: ComponentActivity): Flow<InsetsWand> = callbackFlow<InsetsWand> {
             val window = activity.window
             WindowCompat.setDecorFitsSystemWindows(window, false)
             val view = window.decorView
@@ -40,7 +40,7 @@ data class InsetsWand(
          * Insets dispatched to the fragment's view: the window's current ones first, then every
          * change. Collect only while the fragment has a view.
          */
-        operator fun invoke(fragment: Fragment): Flow<InsetsWand> = callbackFlow {
+        operator fun invoke(fragment: Fragment): Flow<InsetsWand> = callbackFlow<InsetsWand> {
             val view = fragment.requireView()
             listen(view) { trySend(it) }
             awaitClose { ViewCompat.setOnApplyWindowInsetsListener(view, null) }

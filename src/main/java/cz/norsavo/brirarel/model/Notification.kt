@@ -42,25 +42,25 @@ sealed class Notification: ComparableEntity<Notification> {
     /**
      * Each subclass gets a fixed integer kind. It is the only field in RawNotification that
      * records which subclass the copy came from, so every code must stay unique and must never be
-     * reused. userPicture and groupCount are not passed, so a raw copy holds neither of them. The
+     * reused. Every field is passed, so a raw copy parses back into an equal notification. The
      * when has no else branch, so a new subclass will not compile until it gets a code here.
      */
     val raw: RawNotification
         get() = when (this) {
-            is Like -> RawNotification(id, 0, titleArgs, entityId, timestamp, isRead, refs)
-            is Follow -> RawNotification(id, 1, titleArgs, entityId, timestamp, isRead, refs)
-            is Publish -> RawNotification(id, 2, titleArgs, entityId, timestamp, isRead, refs)
-            is Comment -> RawNotification(id, 3, titleArgs, entityId, timestamp, isRead, refs)
-            is CommentLike -> RawNotification(id, 4, titleArgs, entityId, timestamp, isRead, refs)
-            is Mention -> RawNotification(id, 5, titleArgs, entityId, timestamp, isRead, refs)
-            is PublishFav -> RawNotification(id, 6, titleArgs, entityId, timestamp, isRead, refs)
-            is Reply -> RawNotification(id, 7, titleArgs, entityId, timestamp, isRead, refs)
-            is PublishBook -> RawNotification(id, 8, titleArgs, entityId, timestamp, isRead, refs)
-            is PostSixMorePoems -> RawNotification(id, 9, titleArgs, entityId, timestamp, isRead, refs)
-            is PostedEnoughPoems -> RawNotification(id, 10, titleArgs, entityId, timestamp, isRead, refs)
-            is PromoteBook -> RawNotification(id, 11, titleArgs, entityId, timestamp, isRead, refs)
-            is PromoteBookOffBrirarel -> RawNotification(id, 12, titleArgs, entityId, timestamp, isRead, refs)
-            is PublishSecondBook -> RawNotification(id, 13, titleArgs, entityId, timestamp, isRead, refs)
+            is Like -> RawNotification(id, 0, titleArgs, entityId, timestamp, isRead, refs, userPicture, groupCount)
+            is Follow -> RawNotification(id, 1, titleArgs, entityId, timestamp, isRead, refs, userPicture, groupCount)
+            is Publish -> RawNotification(id, 2, titleArgs, entityId, timestamp, isRead, refs, userPicture, groupCount)
+            is Comment -> RawNotification(id, 3, titleArgs, entityId, timestamp, isRead, refs, userPicture, groupCount)
+            is CommentLike -> RawNotification(id, 4, titleArgs, entityId, timestamp, isRead, refs, userPicture, groupCount)
+            is Mention -> RawNotification(id, 5, titleArgs, entityId, timestamp, isRead, refs, userPicture, groupCount)
+            is PublishFav -> RawNotification(id, 6, titleArgs, entityId, timestamp, isRead, refs, userPicture, groupCount)
+            is Reply -> RawNotification(id, 7, titleArgs, entityId, timestamp, isRead, refs, userPicture, groupCount)
+            is PublishBook -> RawNotification(id, 8, titleArgs, entityId, timestamp, isRead, refs, userPicture, groupCount)
+            is PostSixMorePoems -> RawNotification(id, 9, titleArgs, entityId, timestamp, isRead, refs, userPicture, groupCount)
+            is PostedEnoughPoems -> RawNotification(id, 10, titleArgs, entityId, timestamp, isRead, refs, userPicture, groupCount)
+            is PromoteBook -> RawNotification(id, 11, titleArgs, entityId, timestamp, isRead, refs, userPicture, groupCount)
+            is PromoteBookOffBrirarel -> RawNotification(id, 12, titleArgs, entityId, timestamp, isRead, refs, userPicture, groupCount)
+            is PublishSecondBook -> RawNotification(id, 13, titleArgs, entityId, timestamp, isRead, refs, userPicture, groupCount)
         }
 
     // timestamp is in seconds
