@@ -212,7 +212,7 @@ class Views(private val s: ServerState) {
         "description" to b.description,
         "publish_date" to sec(b.publishedAt),
         "cover_img" to "",
-        "preview" to "",
+        "preview" to "${s.baseUrl}books/${b.id}/preview.pdf",
         "url_buy" to "${s.baseUrl}store/books/${b.id}",
         "url_edit" to if (viewer != null && viewer.id == b.authorId) "${s.baseUrl}publisher/books/${b.id}" else "",
         "isbn" to b.isbn,

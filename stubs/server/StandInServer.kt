@@ -186,7 +186,12 @@ class StandInServer(private val requestedPort: Int = 0, clock: () -> Long = Syst
             if (entry == null || entry.second < state.now()) throw bad("The exchange token is unknown or expired.")
             Reply(302, Redirect(query["target"]?.takeIf { it.isNotBlank() } ?: baseUrl))
         }
-        else -> throw notFound("Page $path")
+        else -> {
+            // a book's preview (ServerJson.book "preview")
+            val bookId = Regex("/books/([^/]+)/preview\\.pdf").matchEntire(path)?.groupValues?.get(1)
+                ?: throw notFound("Page $path")
+            Reply(200, previewPdf(state.book(bookId)))
+        }
     }
 
     private fun send(ex: HttpExchange, reply: Reply) {
@@ -210,6 +215,7 @@ class StandInServer(private val requestedPort: Int = 0, clock: () -> Long = Syst
         b.size > 2 && b[0] == 0xFF.toByte() && b[1] == 0xD8.toByte() -> "image/jpeg"
         b.size > 3 && String(b, 0, 4, Charsets.ISO_8859_1) == "GIF8" -> "image/gif"
         b.size > 11 && String(b, 8, 4, Charsets.ISO_8859_1) == "WEBP" -> "image/webp"
+        b.size > 4 && String(b, 0, 5, Charsets.ISO_8859_1) == "%PDF-" -> "application/pdf"
         else -> "application/octet-stream"
     }
 

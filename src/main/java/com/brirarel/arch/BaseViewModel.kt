@@ -95,6 +95,23 @@ abstract class BaseViewModel : ViewModel(), Observer by Observer.default, Transf
     @JvmName("addDisposable")
     protected fun add(disposable: Disposable) { disposables.add(disposable) }
 
+    /**
+     * Disposed in onCleared; with a key it is also tracked in rxTasks, so rxTasks.exists(key)
+     * holds while it runs.
+     */
+    protected fun Disposable.addTo(key: String? = null) {
+        key?.let { rxTasks[it] = this }
+        add()
+    }
+
+    /**
+     * rxTasks setTask disposable: tracks it as the untagged task and disposes it in onCleared.
+     */
+    protected infix fun ConcurrentDisposableManager.setTask(disposable: Disposable) {
+        this[null] = disposable
+        disposable.add()
+    }
+
     override fun onCleared() {
         super.onCleared()
         disposables.dispose()

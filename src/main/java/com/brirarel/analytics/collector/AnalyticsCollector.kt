@@ -7,5 +7,5 @@ interface AnalyticsCollector {
     /**
      * params is never null; an empty map means the event has no parameters.
      */
-    fun logEvent(event: String, params: Map<String, Any>)
+    fun logEvent(event: String, params: Map<String, Any?>)
 }

@@ -12,9 +12,9 @@ class AnalyticsCollectorAI(
     private val provider: AnalyticsServiceProvider
 ) : AnalyticsCollector {
 
-    override fun logEvent(event: String, params: Map<String, Any>) {
+    override fun logEvent(event: String, params: Map<String, Any?>) {
         // timestamp is seconds with a fraction, e.g. 1500 ms becomes 1.5.
-        val map = mutableMapOf<String, Any>(
+        val map = mutableMapOf<String, Any?>(
             "event_type" to event,
             "timestamp" to (System.currentTimeMillis() / 1000.0),
             "device_id" to provider.provideDeviceId().toString(),
@@ -33,7 +33,7 @@ class AnalyticsCollectorAI(
     }
 
     @OptIn(ExperimentalStdlibApi::class)
-    fun Map<String, Any>.toJson(): String =
+    fun Map<String, Any?>.toJson(): String =
         moshi.adapter<Map<String, Any?>>().toJson(this)
 
 }

@@ -11,7 +11,7 @@ class AnalyticsCollectorAppsflyer(
     private val context: Context
 ) : AnalyticsCollector {
 
-    override fun logEvent(event: String, params: Map<String, Any>) {
+    override fun logEvent(event: String, params: Map<String, Any?>) {
         // params is passed as given; its values are not turned into strings.
         appsflyer.logEvent(context, event, params)
     }

@@ -10,7 +10,7 @@ class AnalyticsCollectorDeferrer(
     private val service: ExecutorService
 ) : AnalyticsCollector {
 
-    override fun logEvent(event: String, params: Map<String, Any>) {
+    override fun logEvent(event: String, params: Map<String, Any?>) {
         // Returns at once; the Future is ignored, so exceptions from source stay inside it.
         service.submit {
             source.logEvent(event, params)

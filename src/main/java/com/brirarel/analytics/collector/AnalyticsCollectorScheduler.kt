@@ -10,7 +10,7 @@ class AnalyticsCollectorScheduler(
     private val scheduler: DispatchScheduler
 ) : AnalyticsCollector {
 
-    override fun logEvent(event: String, params: Map<String, Any>) {
+    override fun logEvent(event: String, params: Map<String, Any?>) {
         // If source throws, schedule is not called for this event.
         source.logEvent(event, params)
         scheduler.schedule()

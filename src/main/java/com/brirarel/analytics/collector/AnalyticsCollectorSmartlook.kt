@@ -8,7 +8,7 @@ import com.smartlook.android.core.api.model.Properties
  */
 class AnalyticsCollectorSmartlook(private val smartlook: Smartlook) : AnalyticsCollector {
 
-    override fun logEvent(event: String, params: Map<String, Any>) {
+    override fun logEvent(event: String, params: Map<String, Any?>) {
         val properties = Properties()
         // Every value is sent as its toString, so true arrives as "true".
         params.forEach { (key, value) ->

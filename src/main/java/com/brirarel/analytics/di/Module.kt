@@ -195,70 +195,70 @@ private fun createAnalytics(
     facebook: AnalyticsCollector
 ): ApplicationAnalytics {
     val screenAnalytics = ScreenAnalyticsImpl(
-        firebase = firebase,
-        settingsAnalytics = SettingsScreenAnalyticsCombiner(
+        collector = firebase,
+        settings = SettingsScreenAnalyticsCombiner(
             SettingsScreenAnalyticsFirebase(firebase),
             SettingsScreenAnalyticsFirebase(appsflyer),
             SettingsScreenAnalyticsFirebase(smartlook),
             SettingsScreenAnalyticsAI(mamaAI)
         ),
-        unregisteredAnalytics = UnregisteredScreenAnalyticsCombiner(
+        unregistered = UnregisteredScreenAnalyticsCombiner(
             UnregisteredScreenAnalyticsFirebase(firebase),
             UnregisteredScreenAnalyticsFirebase(appsflyer),
             UnregisteredScreenAnalyticsFirebase(smartlook),
             UnregisteredScreenAnalyticsAI(mamaAI)
         ),
-        registrationAnalytics = RegistrationScreenAnalyticsCombiner(
+        registration = RegistrationScreenAnalyticsCombiner(
             RegistrationScreenAnalyticsFirebase(firebase),
             RegistrationScreenAnalyticsFirebase(appsflyer),
             RegistrationScreenAnalyticsFirebase(smartlook),
             RegistrationScreenAnalyticsAI(mamaAI),
             RegistrationScreenAnalyticsFacebook(facebook)
         ),
-        searchAnalytics = SearchScreenAnalyticsCombiner(
+        search = SearchScreenAnalyticsCombiner(
             SearchScreenAnalyticsFirebase(firebase),
             SearchScreenAnalyticsFirebase(appsflyer),
             SearchScreenAnalyticsFirebase(smartlook),
             SearchScreenAnalyticsAI(mamaAI)
         ),
-        homeAnalytics = HomeScreenAnalyticsCombiner(
+        home = HomeScreenAnalyticsCombiner(
             HomeScreenAnalyticsFirebase(firebase),
             HomeScreenAnalyticsFirebase(appsflyer),
             HomeScreenAnalyticsFirebase(smartlook),
             HomeScreenAnalyticsAI(mamaAI)
         ),
-        profileAnalytics = ProfileScreenAnalyticsCombiner(
+        profile = ProfileScreenAnalyticsCombiner(
             ProfileScreenAnalyticsFirebase(firebase),
             ProfileScreenAnalyticsFirebase(appsflyer),
             ProfileScreenAnalyticsFirebase(smartlook),
             ProfileScreenAnalyticsAI(mamaAI)
         ),
-        editorAnalytics = EditorScreenAnalyticsCombiner(
+        editor = EditorScreenAnalyticsCombiner(
             EditorScreenAnalyticsFirebase(firebase),
             EditorScreenAnalyticsFirebase(appsflyer),
             EditorScreenAnalyticsFirebase(smartlook),
             EditorScreenAnalyticsAI(mamaAI),
             EditorScreenAnalyticsFacebook(facebook)
         ),
-        notificationAnalytics = NotificationScreenAnalyticsCombiner(
+        notification = NotificationScreenAnalyticsCombiner(
             NotificationScreenAnalyticsFirebase(firebase),
             NotificationScreenAnalyticsFirebase(appsflyer),
             NotificationScreenAnalyticsFirebase(smartlook),
             NotificationScreenAnalyticsAI(mamaAI)
         ),
-        poemAnalytics = PoemScreenAnalyticsCombiner(
+        poem = PoemScreenAnalyticsCombiner(
             PoemScreenAnalyticsFirebase(firebase),
             PoemScreenAnalyticsFirebase(appsflyer),
             PoemScreenAnalyticsFirebase(smartlook),
             PoemScreenAnalyticsAI(mamaAI)
         ),
-        mainAnalytics = MainScreenAnalyticsCombiner(
+        main = MainScreenAnalyticsCombiner(
             MainScreenAnalyticsFirebase(firebase),
             MainScreenAnalyticsFirebase(appsflyer),
             MainScreenAnalyticsFirebase(smartlook),
             MainScreenAnalyticsAI(mamaAI)
         ),
-        bookAnalytics = BookScreenAnalyticsCombiner(
+        book = BookScreenAnalyticsCombiner(
             BookScreenAnalyticsFirebase(firebase),
             BookScreenAnalyticsFirebase(appsflyer),
             BookScreenAnalyticsFirebase(smartlook),

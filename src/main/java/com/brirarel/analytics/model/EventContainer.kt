@@ -10,5 +10,5 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 internal data class EventContainer(
     @Json(name = "user_id") val userId: Long,
-    @Json(name = "events") val events: List<Map<String, Any>>
+    @Json(name = "events") val events: List<Map<String, Any?>>
 )

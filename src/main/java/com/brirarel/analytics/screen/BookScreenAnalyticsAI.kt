@@ -12,7 +12,7 @@ class BookScreenAnalyticsAI(
 
     override fun onShareClick(bookId: String) {
         collector.logEvent(
-            eventName = "share_book_v2",
+            event = "share_book_v2",
             params = buildMap {
                 put("book_id", bookId)
             }
@@ -21,7 +21,7 @@ class BookScreenAnalyticsAI(
 
     override fun onBuyClick(bookId: String) {
         collector.logEvent(
-            eventName = "buy_book_v2",
+            event = "buy_book_v2",
             params = buildMap {
                 put("book_id", bookId)
             }
@@ -33,7 +33,7 @@ class BookScreenAnalyticsAI(
      */
     override fun onOpen(sourceScreen: String?, bookId: String) {
         collector.logEvent(
-            eventName = "open_book_v2",
+            event = "open_book_v2",
             params = buildMap {
                 // source_screen is added only when non-null, so null never reaches the map;
                 // book_id is always present.
@@ -47,7 +47,7 @@ class BookScreenAnalyticsAI(
 
     override fun onClose(bookId: String) {
         collector.logEvent(
-            eventName = "close_book_v2",
+            event = "close_book_v2",
             params = buildMap {
                 put("book_id", bookId)
             }
@@ -56,7 +56,7 @@ class BookScreenAnalyticsAI(
 
     override fun onScrollFull(bookId: String) {
         collector.logEvent(
-            eventName = "scroll_full_book_v2",
+            event = "scroll_full_book_v2",
             params = buildMap {
             put("book_id", bookId)
             }
@@ -65,7 +65,7 @@ class BookScreenAnalyticsAI(
 
     override fun onPreview(bookId: String) {
         collector.logEvent(
-            eventName = "preview_book_v2",
+            event = "preview_book_v2",
             params = buildMap {
             put("book_id", bookId)
             }

@@ -16,7 +16,7 @@ class EditorScreenAnalyticsAI(
         poemId: Long?
     ) {
         collector.logEvent(
-            eventName = "open_editor_v2",
+            event = "open_editor_v2",
             params = buildMap {
                 // The logged value is source.source, not the EditorScreenSource object.
                 put("source", source.source)
@@ -29,7 +29,7 @@ class EditorScreenAnalyticsAI(
 
     override fun onPublish(tags: List<String>) {
         collector.logEvent(
-            eventName = "publish_poem_v2",
+            event = "publish_poem_v2",
             params = buildMap {
                 // tags is logged as a List, not a joined string; an empty list is still sent.
                 put("tags", tags)
@@ -42,7 +42,7 @@ class EditorScreenAnalyticsAI(
         poemId: Long?
     ) {
         collector.logEvent(
-            eventName = "back_editor_v2",
+            event = "back_editor_v2",
             params = buildMap {
                 put("saved", isSaved)
                 poemId?.let { put("entity_id", it) }

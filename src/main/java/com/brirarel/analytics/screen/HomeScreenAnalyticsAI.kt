@@ -14,7 +14,7 @@ class HomeScreenAnalyticsAI(
 
     override fun onFilterClick(filter: HomeFilter, sort: HomeSort) {
         collector.logEvent(
-            eventName = "feed_poem_v2",
+            event = "feed_poem_v2",
             params = buildMap {
                 // feed_type and ordered_by hold the wrapped filter.filter and sort.sort values as
                 // strings.
@@ -26,7 +26,7 @@ class HomeScreenAnalyticsAI(
 
     override fun onBookFilterClick(filter: HomeFilter) {
         collector.logEvent(
-            eventName = "feed_book_v2",
+            event = "feed_book_v2",
             params = buildMap {
                 put("feed_type", filter.filter.toString())
             }
@@ -37,7 +37,7 @@ class HomeScreenAnalyticsAI(
         filter: HomeFilter
     ) {
         collector.logEvent(
-            eventName = "refresh_feed_v2",
+            event = "refresh_feed_v2",
             params = buildMap {
                 put("source", filter.toString())
             }
@@ -46,7 +46,7 @@ class HomeScreenAnalyticsAI(
 
     override fun onBannerClick(id: String) {
         collector.logEvent(
-            eventName = "banner_clicked_v2",
+            event = "banner_clicked_v2",
             params = buildMap {
                 // banner_clicked_v2 and banner_closed_v2 share the banner_id key.
                 put("banner_id", id)
@@ -56,7 +56,7 @@ class HomeScreenAnalyticsAI(
 
     override fun onBannerClosed(id: String) {
         collector.logEvent(
-            eventName = "banner_closed_v2",
+            event = "banner_closed_v2",
             params = buildMap {
                 put("banner_id", id)
             }

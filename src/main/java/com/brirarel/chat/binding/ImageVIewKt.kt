@@ -1,3 +1,5 @@
+@file:JvmName("ImageVIewKt")
+
 package com.brirarel.chat.binding
 
 import android.widget.ImageView

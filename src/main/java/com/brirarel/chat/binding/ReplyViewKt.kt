@@ -1,3 +1,5 @@
+@file:JvmName("ReplyViewKt")
+
 package com.brirarel.chat.binding
 
 import androidx.databinding.BindingAdapter

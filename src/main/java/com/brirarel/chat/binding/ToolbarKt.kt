@@ -1,3 +1,5 @@
+@file:JvmName("ToolbarKt")
+
 package com.brirarel.chat.binding
 
 import android.view.View

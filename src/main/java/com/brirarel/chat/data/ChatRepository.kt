@@ -9,7 +9,7 @@ import com.rallemex.grimoire.talisman.seal.Seal
 import sdk.chat.core.session.ChatSDK
 
 interface ChatRepository {
-    suspend fun onTokenRequest(): ChatAuthentication
+    suspend fun onTokenRequest(): ChatAuthentication?
 
     suspend fun onLogout() {
         // Skipped when the SDK has no database; failures are caught so logout continues.

@@ -11,8 +11,8 @@ class SearchUseCase(private val repository: ChatRepository): UseCase<SearchUseCa
             get() = listOf("identifier")
     }
 
-    override suspend fun Params.use(): List<User.Other> {
-        return repository.onSearch(query)
+    override suspend fun use(input: Params): List<User.Other> {
+        return repository.onSearch(input.query)
     }
 
     /**

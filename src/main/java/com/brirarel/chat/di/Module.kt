@@ -25,7 +25,7 @@ import org.koin.dsl.module
  * lifetime.
  */
 val chatModule = module {
-    factory { SearchUseCase(db = get()) }
+    factory { SearchUseCase(repository = get()) }
     factory { FindConversation() }
     factory { CreateConversation() }
     factory { FindThread() }
@@ -60,12 +60,12 @@ val chatModule = module {
     }
     single {
         ChatManagerComposer(
-            chatManagerProvider = get()
+            provider = get()
         )
     }
 
     single<ChatAuthProvider> {
-        ChatAuthProviderImpl(db = get())
+        ChatAuthProviderImpl(repo = get())
     }
     single {
         ChatAuthComposer(
@@ -97,6 +97,6 @@ val chatModule = module {
     // The thread id is not in the graph; callers must supply it with parametersOf when requesting
     // the view model, or resolution fails.
     viewModel { (threadEntityId: String) ->
-        ChatViewModel(threadEntityId = threadEntityId)
+        ChatViewModel(threadId = threadEntityId)
     }
 }

@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
 /**
  * Neither scope nor parameters are used, and each call builds a new instance.
  */
-private val BannerAdapterFactory: (Scope, ParametersHolder) -> BannerAdapter =
+internal val BannerAdapterFactory: (Scope, ParametersHolder) -> BannerAdapter =
     { _, _ ->
         BannerAdapterDefault()
     }

@@ -11,5 +11,5 @@ import org.koin.core.scope.Scope
 internal object BookDetailFacadeCreator {
     // parameters: book id
     operator fun invoke(scope: Scope, parameters: ParametersHolder): BookDetailFacade =
-        createBookDetailFacade(scope, parameters.elementAt(0, String::class))
+        scope.createBookDetailFacade(parameters.elementAt(0, String::class))
 }

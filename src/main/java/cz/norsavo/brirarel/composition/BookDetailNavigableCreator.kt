@@ -10,5 +10,5 @@ internal object BookDetailNavigableCreator {
      * Needs only dependencies from the scope; any passed parameters are ignored.
      */
     operator fun invoke(scope: Scope, parameters: ParametersHolder): BookDetailNavigable =
-        createBookDetailNavigable(scope)
+        scope.createBookDetailNavigable()
 }

@@ -10,5 +10,5 @@ internal object BookDetailViewActionCreator {
      * Unlike the book detail facade, this needs no book id; parameters are ignored.
      */
     operator fun invoke(scope: Scope, parameters: ParametersHolder): BookDetailViewAction =
-        createActionBookDetail(scope)
+        scope.createActionBookDetail()
 }

@@ -16,8 +16,8 @@ internal object BuySubscriptionViewModelFactory :
         it: ParametersHolder
     ) = BuySubscriptionViewModel(
         args = it.component1(),
-        applicationAnalytics = scope.get(),
-        subscriptionSharedFlow = scope.get(),
+        analytics = scope.get(),
+        subscription = scope.get(),
         rxBus = scope.get()
     )
 

@@ -8,4 +8,4 @@ import org.koin.core.scope.Scope
  * Construction is delegated to createConfigFeature, and parameters are ignored.
  */
 private val ConfigFeatureFactory: (Scope, ParametersHolder) -> ConfigFeature =
-    { scope, _ -> createConfigFeature(scope) }
+    { scope, _ -> scope.createConfigFeature() }

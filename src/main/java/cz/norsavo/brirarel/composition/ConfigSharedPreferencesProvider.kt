@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
 /**
  * The file name is the package name plus ".languages", so package "a.b" reads "a.b.languages".
  */
-private val ConfigSharedPreferencesProvider: (Scope, ParametersHolder) -> ConfigSharedPreferences =
+internal val ConfigSharedPreferencesProvider: (Scope, ParametersHolder) -> ConfigSharedPreferences =
     { scope, _ ->
         val context = scope.androidContext()
         val prefsName = context.packageName + ".languages"

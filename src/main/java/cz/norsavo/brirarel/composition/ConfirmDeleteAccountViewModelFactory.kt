@@ -17,7 +17,7 @@ internal object ConfirmDeleteAccountViewModelFactory : (Scope, ParametersHolder)
         // creation fails if no parameter is passed.
         return ConfirmDeleteAccountViewModel(
             args = parameters.elementAt<ConfirmDeleteAccountFragmentArgs>(0, ConfirmDeleteAccountFragmentArgs::class),
-            deleteRepository = scope.get<AccountDeleteRepository>(),
+            accountDeleteRepository = scope.get<AccountDeleteRepository>(),
             registrationRepository = scope.get<RegistrationRepository>()
         )
     }

@@ -11,5 +11,5 @@ internal object CoreNavigableCreator {
      * Expects a FragmentActivity as the first parameter; resolution fails if none is passed.
      */
     operator fun invoke(scope: Scope, parameters: ParametersHolder): CoreNavigable =
-        createCoreNavigable(scope, parameters.elementAt(0, FragmentActivity::class))
+        scope.createCoreNavigable(parameters.elementAt(0, FragmentActivity::class))
 }

@@ -10,5 +10,5 @@ internal object HomeBookViewActionCreator {
      * Parameters are unused, so the action depends only on scope contents.
      */
     operator fun invoke(scope: Scope, parameters: ParametersHolder): HomeBookViewAction =
-        createActionHomeBook(scope)
+        scope.createActionHomeBook()
 }

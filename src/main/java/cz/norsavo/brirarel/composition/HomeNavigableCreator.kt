@@ -11,5 +11,5 @@ internal object HomeNavigableCreator {
      * Like the core navigable, takes a FragmentActivity as parameter zero; later ones are ignored.
      */
     operator fun invoke(scope: Scope, parameters: ParametersHolder): HomeNavigable =
-        createHomeNavigable(scope, parameters.elementAt(0, FragmentActivity::class))
+        scope.createHomeNavigable(parameters.elementAt(0, FragmentActivity::class))
 }

@@ -10,5 +10,5 @@ internal object HomePoemViewActionCreator {
      * Built from the scope alone; any parameters passed by callers are ignored.
      */
     operator fun invoke(scope: Scope, parameters: ParametersHolder): HomePoemViewAction =
-        createActionHomePoem(scope)
+        scope.createActionHomePoem()
 }

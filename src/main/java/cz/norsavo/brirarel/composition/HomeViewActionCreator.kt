@@ -11,5 +11,5 @@ internal object HomeViewActionCreator {
      * Takes a Fragment, not an activity, as its first parameter.
      */
     operator fun invoke(scope: Scope, parameters: ParametersHolder): HomeViewAction =
-        createActionHome(scope, parameters.elementAt(0, Fragment::class))
+        scope.createActionHome(parameters.elementAt(0, Fragment::class))
 }

@@ -9,5 +9,5 @@ import org.koin.core.scope.Scope
  * Uses the languageFeature qualifier, the same one LanguageConfigWriterFactory uses, to resolve
  * ConfigSharedPreferences.
  */
-private val LanguageConfigReaderFactory: (Scope, ParametersHolder) -> ConfigReader =
+internal val LanguageConfigReaderFactory: (Scope, ParametersHolder) -> ConfigReader =
     { scope, _ -> scope.get<ConfigSharedPreferences>(languageFeature) }

@@ -9,5 +9,5 @@ import org.koin.core.scope.Scope
  * Uses the languageFeature qualifier, the same one LanguageConfigReaderFactory uses, to resolve
  * ConfigSharedPreferences.
  */
-private val LanguageConfigWriterFactory: (Scope, ParametersHolder) -> ConfigWriter =
+internal val LanguageConfigWriterFactory: (Scope, ParametersHolder) -> ConfigWriter =
     { scope, _ -> scope.get<ConfigSharedPreferences>(languageFeature) }

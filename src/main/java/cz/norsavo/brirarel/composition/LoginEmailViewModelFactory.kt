@@ -12,7 +12,7 @@ internal object LoginEmailViewModelFactory : Function2<Scope, ParametersHolder, 
      */
     override fun invoke(scope: Scope, it: ParametersHolder) = LoginEmailViewModel(
             openRegistration = it.component1<LoginEmailFragmentArgs>().openRegistration,
-            registrationRepository = scope.get(),
+            registrationRepo = scope.get(),
             resources = scope.get()
     )
 

@@ -11,5 +11,5 @@ internal object MainViewActionCreator {
      * Requires a NavController as parameter zero, so build it only after one exists.
      */
     operator fun invoke(scope: Scope, parameters: ParametersHolder): MainViewAction =
-        createActionMain(scope, parameters.elementAt(0, NavController::class))
+        scope.createActionMain(parameters.elementAt(0, NavController::class))
 }

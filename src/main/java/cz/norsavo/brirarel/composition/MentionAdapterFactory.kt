@@ -5,7 +5,7 @@ import cz.norsavo.brirarel.domain.mention.MentionAdapterDefault
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-private val MentionAdapterFactory: (Scope, ParametersHolder) -> MentionAdapter =
+internal val MentionAdapterFactory: (Scope, ParametersHolder) -> MentionAdapter =
     { scope, _ ->
         MentionAdapterDefault(
             RegexMentionTemplate,

@@ -5,7 +5,7 @@ import cz.norsavo.brirarel.domain.mention.MentionInjectorDefault
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-private val MentionInjectorFactory: (Scope, ParametersHolder) -> MentionInjector =
+internal val MentionInjectorFactory: (Scope, ParametersHolder) -> MentionInjector =
     { scope, _ ->
         MentionInjectorDefault(
             RegexMentionQuery,

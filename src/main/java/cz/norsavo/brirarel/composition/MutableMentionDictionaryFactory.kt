@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
 /**
  * Builds a new dictionary on every call, reading nothing from scope or parameters.
  */
-private val MutableMentionDictionaryFactory: (Scope, ParametersHolder) -> MutableMentionDictionary =
+internal val MutableMentionDictionaryFactory: (Scope, ParametersHolder) -> MutableMentionDictionary =
     { scope, _ ->
         MutableMentionDictionaryImpl()
     }

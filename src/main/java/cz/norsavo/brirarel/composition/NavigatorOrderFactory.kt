@@ -16,7 +16,7 @@ internal object NavigatorOrderFactory : (Scope, ParametersHolder) -> NavigatorOr
         scope: Scope,
         parametersHolder: ParametersHolder,
     ): NavigatorOrder = NavigatorOrderLoggedInProxy(
-        navigatorOrder = scope.get<NavigatorImpl>(),
+        source = scope.get<NavigatorImpl>(),
         configFeature = scope.get<ConfigFeature>(),
     )
 }

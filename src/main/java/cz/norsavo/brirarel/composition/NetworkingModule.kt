@@ -69,7 +69,7 @@ val networkingModule = module {
  * interceptor, sees the request with all added headers. callTimeout caps the whole call at 20 s,
  * beyond the per-phase limits.
  */
-fun createOkHttpClient(
+internal fun createOkHttpClient(
     logoutInterceptor: LogoutInterceptor,
     tokenInterceptor: TokenInterceptor,
     apiExceptionInterceptor: ApiExceptionInterceptor,

@@ -9,5 +9,5 @@ import org.koin.core.scope.Scope
  */
 private val NotificationChannelProviderFactory: (Scope, ParametersHolder) -> NotificationChannelProvider =
     { scope, _ ->
-        createNotificationChannelProvider(scope)
+        scope.createNotificationChannelProvider()
     }

@@ -7,7 +7,7 @@ import org.koin.core.scope.Scope
 /**
  * Builds a new adapter on every call, with no dependencies taken from scope.
  */
-private val NotificationDataAdapterFactory: (Scope, ParametersHolder) -> NotificationDataAdapter =
+internal val NotificationDataAdapterFactory: (Scope, ParametersHolder) -> NotificationDataAdapter =
     { scope, _ ->
         NotificationDataAdapter()
     }

@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
  * Params are unused. The NotificationRepository must be registered in this scope, or Koin's get
  * throws on resolution.
  */
-private val NotificationDataLoaderFactory: (Scope, ParametersHolder) -> NotificationDataLoader =
+internal val NotificationDataLoaderFactory: (Scope, ParametersHolder) -> NotificationDataLoader =
     { scope, params ->
         NotificationDataLoaderImpl(
             scope.get<NotificationRepository>(NotificationRepository::class),

@@ -9,5 +9,5 @@ import org.koin.core.scope.Scope
  */
 private val NotificationDispatcherFactory: (Scope, ParametersHolder) -> NotificationDispatcher =
     { scope, _ ->
-        createNotificationDispatcher(scope)
+        scope.createNotificationDispatcher()
     }

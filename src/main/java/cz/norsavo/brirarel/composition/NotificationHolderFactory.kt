@@ -9,5 +9,5 @@ import org.koin.core.scope.Scope
  */
 private val NotificationHolderFactory: (Scope, ParametersHolder) -> NotificationHolder =
     { scope, _ ->
-        createNotificationHolder(scope)
+        scope.createNotificationHolder()
     }

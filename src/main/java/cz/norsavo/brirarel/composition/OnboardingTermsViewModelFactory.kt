@@ -10,7 +10,7 @@ internal object OnboardingTermsViewModelFactory :
      * The parameters holder is ignored; both repositories come from the scope by their type.
      */
     override fun invoke(scope: Scope, it: ParametersHolder) = OnboardingTermsViewModel(
-        registrationRepository = scope.get(),
-        userRepository = scope.get()
+        registrationRepo = scope.get(),
+        userRepo = scope.get()
     )
 }

@@ -10,7 +10,7 @@ internal object OnboardingViewModelFactory : Function2<Scope, ParametersHolder, 
      * parameters.
      */
     override fun invoke(scope: Scope, it: ParametersHolder) = OnboardingViewModel(
-            onboardingDataLoader = scope.get(),
-            registrationRepository = scope.get()
+            loader = scope.get(),
+            registrationRepo = scope.get()
     )
 }

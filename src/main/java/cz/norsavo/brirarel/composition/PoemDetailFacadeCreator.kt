@@ -11,5 +11,5 @@ import org.koin.core.scope.Scope
 internal object PoemDetailFacadeCreator {
     // parameters: poem id, comment id
     operator fun invoke(scope: Scope, parameters: ParametersHolder): PoemDetailFacade =
-        createDetailFacade(scope, parameters.elementAt(0, Long::class), parameters.elementAt(1, Long::class))
+        scope.createDetailFacade(parameters.elementAt(0, Long::class), parameters.elementAt(1, Long::class))
 }

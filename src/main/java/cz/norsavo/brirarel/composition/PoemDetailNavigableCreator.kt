@@ -10,5 +10,5 @@ internal object PoemDetailNavigableCreator {
      * Resolves from the scope alone, so callers need not pass parameters here.
      */
     operator fun invoke(scope: Scope, parameters: ParametersHolder): PoemDetailNavigable =
-        createDetailNavigable(scope)
+        scope.createDetailNavigable()
 }

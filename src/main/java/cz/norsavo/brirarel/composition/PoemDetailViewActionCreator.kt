@@ -10,5 +10,5 @@ internal object PoemDetailViewActionCreator {
      * Unlike the poem detail facade, this takes no ids; parameters are ignored.
      */
     operator fun invoke(scope: Scope, parameters: ParametersHolder): PoemDetailViewAction =
-        createActionDetail(scope)
+        scope.createActionDetail()
 }

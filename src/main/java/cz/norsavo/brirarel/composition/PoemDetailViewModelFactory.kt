@@ -23,11 +23,11 @@ internal object PoemDetailViewModelFactory :
         return PoemDetailViewModel(
             args = args,
             // the facade is resolved for the poem given by the fragment arguments
-            facade = scope.get(parameters = { parametersOf(args) }),
-            poemDetailNavigable = scope.get(),
+            facade = scope.get(parameters = PoemDetailParametersFactory(args)),
+            navigable = scope.get(),
             mentionAdapter = scope.get(),
             mentionInjector = scope.get(),
-            applicationAnalytics = scope.get(),
+            analytics = scope.get(),
             configFeature = scope.get()
         )
     }

@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
  * Params are unused. The MiscRepository must be registered in this scope, or Koin's get throws
  * when this loader is built.
  */
-private val PremiumSubscriptionDataLoaderFactory: (Scope, ParametersHolder) -> PremiumSubscriptionDataLoader =
+internal val PremiumSubscriptionDataLoaderFactory: (Scope, ParametersHolder) -> PremiumSubscriptionDataLoader =
     { scope, params ->
         PremiumSubscriptionDataLoaderImpl(
             scope.get<MiscRepository>(MiscRepository::class),

@@ -10,5 +10,5 @@ internal object ProfileSelfViewActionCreator {
      * Reads nothing from parameters; all dependencies come from the scope.
      */
     operator fun invoke(scope: Scope, parameters: ParametersHolder): ProfileSelfViewAction =
-        createActionProfileSelf(scope)
+        scope.createActionProfileSelf()
 }

@@ -10,10 +10,10 @@ internal object ProfileTabViewModelFactory : Function2<Scope, ParametersHolder, 
      * come from the scope.
      */
     override fun invoke(scope: Scope, it: ParametersHolder) = ProfileTabViewModel(
-            savedPoemsView = it.component1(),
+            tab = it.component1(),
             rxBus = scope.get(),
-            poemRepository = scope.get(),
-            bookmarkRepository = scope.get(),
-            bookRepository = scope.get()
+            poems = scope.get(),
+            bookmarks = scope.get(),
+            books = scope.get()
     )
 }

@@ -10,5 +10,5 @@ internal object ProfileViewActionCreator {
      * No parameters are read; everything comes from the given scope.
      */
     operator fun invoke(scope: Scope, parameters: ParametersHolder): ProfileViewAction =
-        createActionProfile(scope)
+        scope.createActionProfile()
 }

@@ -18,7 +18,7 @@ internal object ProfileViewModelFactory : (Scope, ParametersHolder) -> ProfileVi
         return ProfileViewModel(
             args = parameters.elementAt<ProfileFragmentArgs>(0, ProfileFragmentArgs::class),
             rxBus = scope.get<RxBus>(),
-            userRepository = scope.get<UserRepository>(),
+            userRepo = scope.get<UserRepository>(),
             databaseManager = scope.get<DatabaseManager>()
         )
     }

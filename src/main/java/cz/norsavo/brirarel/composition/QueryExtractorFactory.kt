@@ -9,5 +9,5 @@ import org.koin.core.scope.Scope
  */
 private val QueryExtractorFactory: (Scope, ParametersHolder) -> QueryExtractor =
     { scope, _ ->
-        createQueryExtractor(scope)
+        scope.createQueryExtractor()
     }

@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope
 internal object ReasonListViewModelFactory : (Scope, ParametersHolder) -> ReasonListViewModel {
     override fun invoke(scope: Scope, parameters: ParametersHolder): ReasonListViewModel {
         return ReasonListViewModel(
-            repository = scope.get<AccountDeleteRepository>()
+            accountDeleteRepository = scope.get<AccountDeleteRepository>()
         )
     }
 }

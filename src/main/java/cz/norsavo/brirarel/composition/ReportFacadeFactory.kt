@@ -18,7 +18,7 @@ internal object ReportFacadeFactory : (Scope, ParametersHolder) -> ReportFacade 
         scope: Scope,
         parametersHolder: ParametersHolder,
     ): ReportFacade = ReportFacadeImpl(
-        identifier = parametersHolder.elementAt<Long>(0, Long::class),
+        id = parametersHolder.elementAt<Long>(0, Long::class),
         type = parametersHolder.elementAt<ReportType>(1, ReportType::class),
         api = scope.get<ApiServices>(),
         adapter = scope.get<ReportAdapter>(),

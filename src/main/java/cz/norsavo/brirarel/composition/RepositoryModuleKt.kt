@@ -68,7 +68,7 @@ val repositoryModule: Module = module {
 	factory {
 		SubscriptionDataRepository(
 			get(),
-			configFeature = get(),
+			feature = get(),
 			miscRepository = get(),
 			context = androidContext()
 		)

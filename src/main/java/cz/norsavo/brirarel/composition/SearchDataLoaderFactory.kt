@@ -14,7 +14,7 @@ object SearchDataLoaderFactory : Function2<Scope, ParametersHolder, SearchDataLo
     // Resolves the unqualified PoemRepository from the same scope; the definition parameters are
     // ignored, so every instance is configured alike.
     return SearchDataLoaderPoem(
-      repository = scope.get<PoemRepository>()
+      repo = scope.get<PoemRepository>()
     )
   }
 }

@@ -10,5 +10,5 @@ internal object SearchViewActionCreator {
      * Ignores parameters and builds the action from the scope only.
      */
     operator fun invoke(scope: Scope, parameters: ParametersHolder): SearchViewAction =
-        createActionSearch(scope)
+        scope.createActionSearch()
 }

@@ -18,9 +18,9 @@ internal object SettingsAboutViewModelFactory : (Scope, ParametersHolder) -> Set
         // passed.
         return SettingsAboutViewModel(
             args = parameters.elementAt<SettingsAboutFragmentArgs>(0, SettingsAboutFragmentArgs::class),
-            repository = scope.get<UserRepository>(),
+            userRepo = scope.get<UserRepository>(),
             rxBus = scope.get<RxBus>(),
-            tracker = scope.get<ApplicationAnalytics>()
+            analytics = scope.get<ApplicationAnalytics>()
         )
     }
 }

@@ -16,9 +16,9 @@ internal object SettingsBusinessSettingsAddressViewModelFactory : (Scope, Parame
         // Each get fails at creation time if no matching definition is registered, not later in
         // the view model.
         return SettingsBusinessSettingsAddressViewModel(
-            repository = scope.get<UserRepository>(),
+            userRepo = scope.get<UserRepository>(),
             resources = scope.get<Resources>(),
-            tracker = scope.get<ApplicationAnalytics>()
+            analytics = scope.get<ApplicationAnalytics>()
         )
     }
 }

@@ -15,9 +15,9 @@ internal object SettingsBusinessSettingsBirthViewModelFactory : (Scope, Paramete
     override fun invoke(scope: Scope, parameters: ParametersHolder): SettingsBusinessSettingsBirthViewModel {
         // Each get fails at creation time if no matching definition is registered in the scope.
         return SettingsBusinessSettingsBirthViewModel(
-            repository = scope.get<UserRepository>(),
+            userRepo = scope.get<UserRepository>(),
             resources = scope.get<Resources>(),
-            tracker = scope.get<ApplicationAnalytics>()
+            analytics = scope.get<ApplicationAnalytics>()
         )
     }
 }

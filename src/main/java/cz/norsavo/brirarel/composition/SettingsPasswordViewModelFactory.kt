@@ -14,9 +14,9 @@ import org.koin.core.scope.Scope
 internal object SettingsPasswordViewModelFactory : (Scope, ParametersHolder) -> SettingsPasswordViewModel {
     override fun invoke(scope: Scope, parameters: ParametersHolder): SettingsPasswordViewModel {
         return SettingsPasswordViewModel(
-            repository = scope.get<UserRepository>(),
+            userRepo = scope.get<UserRepository>(),
             resources = scope.get<Resources>(),
-            tracker = scope.get<ApplicationAnalytics>()
+            analytics = scope.get<ApplicationAnalytics>()
         )
     }
 }

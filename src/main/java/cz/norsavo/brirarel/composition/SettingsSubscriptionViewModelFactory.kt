@@ -16,11 +16,11 @@ import org.koin.core.scope.Scope
 internal object SettingsSubscriptionViewModelFactory : (Scope, ParametersHolder) -> SettingsSubscriptionViewModel {
     override fun invoke(scope: Scope, parameters: ParametersHolder): SettingsSubscriptionViewModel {
         return SettingsSubscriptionViewModel(
-            repository = scope.get<SubscriptionDataRepository>(),
-            sharedFlow = scope.get<SubscriptionSharedFlow>(),
+            repo = scope.get<SubscriptionDataRepository>(),
+            subscriptionFlow = scope.get<SubscriptionSharedFlow>(),
             rxBus = scope.get<RxBus>(),
-            tracker = scope.get<ApplicationAnalytics>(),
-            configFeature = scope.get<ConfigFeature>()
+            analytics = scope.get<ApplicationAnalytics>(),
+            config = scope.get<ConfigFeature>()
         )
     }
 }

@@ -9,5 +9,5 @@ import org.koin.core.scope.Scope
  */
 private val SimpleWorkerFactory: (Scope, ParametersHolder) -> SimpleWorker =
     { scope, _ ->
-        createSimpleWorker(scope)
+        scope.createSimpleWorker()
     }

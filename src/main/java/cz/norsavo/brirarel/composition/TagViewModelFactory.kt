@@ -13,8 +13,8 @@ internal object TagViewModelFactory : (Scope, ParametersHolder) -> TagViewModel 
     override fun invoke(scope: Scope, parameters: ParametersHolder): TagViewModel {
         // Only the raw List is matched at index 0, so its element type is not checked here.
         return TagViewModel(
-            tags = parameters.elementAt(0, List::class),
-            repository = scope.get<MiscRepository>(),
+            initialTags = parameters.elementAt(0, List::class),
+            miscRepo = scope.get<MiscRepository>(),
             rxBus = scope.get<RxBus>()
         )
     }

@@ -16,8 +16,8 @@ internal object UnsubscribedViewModelFactory :
         it: ParametersHolder
     ) = UnsubscribedViewModel(
         args = it.component1(),
-        applicationAnalytics = scope.get(),
-        subscriptionSharedFlow = scope.get(),
+        analytics = scope.get(),
+        subscription = scope.get(),
         configFeature = scope.get(),
         rxBus = scope.get()
     )

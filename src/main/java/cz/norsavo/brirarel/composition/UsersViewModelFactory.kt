@@ -11,10 +11,10 @@ internal object UsersViewModelFactory : Function2<Scope, ParametersHolder, Users
      */
     override fun invoke(scope: Scope, it: ParametersHolder) = UsersViewModel(
             args = it.component1(),
-            userRepository = scope.get(),
-            commentRepository = scope.get(),
-            poemRepository = scope.get(),
-            bookRepository = scope.get(),
+            userRepo = scope.get(),
+            commentRepo = scope.get(),
+            poemRepo = scope.get(),
+            bookRepo = scope.get(),
             rxBus = scope.get(),
             databaseManager = scope.get()
     )

@@ -43,62 +43,65 @@ import cz.norsavo.brirarel.ui.tags.TagViewModel
 import cz.norsavo.brirarel.ui.unsubscribed.UnsubscribedViewModel
 import cz.norsavo.brirarel.ui.unsubscribed.buy.BuySubscriptionViewModel
 import cz.norsavo.brirarel.ui.users.UsersViewModel
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
-import org.koin.core.module.dsl.viewModel
+import org.koin.dsl.module
 
 /**
- * Nothing here is registered until this lambda is run with a Koin Module as its receiver, for
- * example by passing it to module { } or applying it inside one. The definition values are also
- * read only at that moment, not when this file loads. Each call binds a definition to the type
- * argument given in angle brackets, with no qualifier. That type is the key callers resolve by, so
- * each view model class can have only one binding here. A second, differently built instance of
- * the same class would need a qualifier. Koin's viewModel DSL keeps each resolved instance in the
- * requesting owner's ViewModelStore. That store lives on across configuration changes, so the
- * definition runs again only when a new owner asks for the type. The order of the calls does not
- * affect how anything is resolved.
+ * Each call binds a definition to the type argument given in angle brackets, with no qualifier.
+ * That type is the key callers resolve by, so each view model class can have only one binding
+ * here. Koin's viewModel DSL keeps each resolved instance in the requesting owner's
+ * ViewModelStore. That store lives on across configuration changes, so the definition runs again
+ * only when a new owner asks for the type. The order of the calls does not affect how anything is
+ * resolved. Parameters a screen passes (its arguments, an id) come first in the definitions that
+ * read them.
  */
-val viewModelModules: Module.() -> Unit ={
-    viewModel<MainViewModel>(definition = mainViewModelDefinition)
-    viewModel<TagViewModel>(definition = tagViewModelDefinition)
-    viewModel<PoemDetailViewModel>(definition = poemDetailViewModelDefinition)
-    viewModel<HomeViewModel>(definition = homeViewModelDefinition)
-    viewModel<HomePoemViewModel>(definition = homePoemViewModelDefinition)
-    viewModel<HomeBookViewModel>(definition = homeBookViewModelDefinition)
-    viewModel<BookmarksViewModel>(definition = bookmarksViewModelDefinition)
-    viewModel<NotificationsViewModel>(definition = notificationsViewModelDefinition)
-    viewModel<MyProfileViewModel>(definition = myProfileViewModelDefinition)
-    viewModel<LoginMethodViewModel>(definition = loginMethodViewModelDefinition)
-    viewModel<EditorViewModel>(definition = editorViewModelDefinition)
-    viewModel<SearchViewModel>(definition = searchViewModelDefinition)
-    viewModel<DeveloperViewModel>(definition = developerViewModelDefinition)
-    viewModel<SettingsViewModel>(definition = settingsViewModelDefinition)
-    viewModel<SettingsEmailViewModel>(definition = settingsEmailViewModelDefinition)
-    viewModel<SettingsManageAccountViewModel>(definition = settingsManageAccountViewModelDefinition)
-    viewModel<SettingsNotificationsViewModel>(definition = settingsNotificationsViewModelDefinition)
-    viewModel<SettingsBusinessSettingsViewModel>(definition = settingsBusinessSettingsViewModelDefinition)
-    viewModel<SettingsBusinessSettingsAddressViewModel>(definition = settingsBusinessSettingsAddressViewModelDefinition)
-    viewModel<SettingsBusinessSettingsBirthViewModel>(definition = settingsBusinessSettingsBirthViewModelDefinition)
-    viewModel<SettingsBusinessSettingsNameViewModel>(definition = settingsBusinessSettingsNameViewModelDefinition)
-    viewModel<SettingsDeleteAccountViewModel>(definition = settingsDeleteAccountViewModelDefinition)
-    viewModel<ConfirmDeleteAccountViewModel>(definition = confirmDeleteAccountViewModelDefinition)
-    viewModel<ReasonListViewModel>(definition = reasonListViewModelDefinition)
-    viewModel<SettingsPasswordViewModel>(definition = settingsPasswordViewModelDefinition)
-    viewModel<SettingsLanguageViewModel>(definition = settingsLanguageViewModelDefinition)
-    viewModel<SettingsAboutViewModel>(definition = settingsAboutViewModelDefinition)
-    viewModel<SettingsSubscriptionViewModel>(definition = settingsSubscriptionViewModelDefinition)
-    viewModel<ProfileViewModel>(definition = profileViewModelDefinition)
-    viewModel<UsersViewModel>(definition = usersViewModelDefinition)
-    viewModel<LandingViewModel>(definition = landingViewModelDefinition)
-    viewModel<UnsubscribedViewModel>(definition = unsubscribedViewModelDefinition)
-    viewModel<BuySubscriptionViewModel>(definition = buySubscriptionViewModelDefinition)
-    viewModel<LoginEmailViewModel>(definition = loginEmailViewModelDefinition)
-    viewModel<ProfileDetailsViewModel>(definition = profileDetailsViewModelDefinition)
-    viewModel<OnboardingViewModel>(definition = onboardingViewModelDefinition)
-    viewModel<OnboardingTermsViewModel>(definition = onboardingTermsViewModelDefinition)
-    viewModel<ProfileTabViewModel>(definition = profileTabViewModelDefinition)
-    viewModel<MyProfileTabViewModel>(definition = myProfileTabViewModelDefinition)
-    viewModel<SettingsChatViewModel>(definition = settingsChatViewModelDefinition)
-    viewModel<ReportViewModel>(definition = reportViewModelDefinition)
-    viewModel<BookDetailViewModel>(definition = bookDetailViewModelDefinition)
-    viewModel<BookDetailPreviewViewModel>(definition = bookDetailPreviewViewModelDefinition)
+val viewModelModules: Module = module {
+    viewModel<MainViewModel> { MainViewModel(get(), get(), get(), get()) }
+    viewModel<TagViewModel>(definition = TagViewModelFactory)
+    viewModel<PoemDetailViewModel>(definition = PoemDetailViewModelFactory)
+    viewModel<HomeViewModel>(definition = HomeViewModelDefinition)
+    viewModel<HomePoemViewModel>(definition = HomePoemViewModelDefinition)
+    viewModel<HomeBookViewModel>(definition = HomeBookViewModelDefinition)
+    viewModel<BookmarksViewModel>(definition = BookmarksViewModelDefinition)
+    viewModel<NotificationsViewModel>(definition = NotificationsViewModelDefinition)
+    viewModel<MyProfileViewModel>(definition = MyProfileViewModelDefinition)
+    viewModel<LoginMethodViewModel> { (isRegistration: Boolean) ->
+        LoginMethodViewModel(isRegistration, get(), get(), get(), get())
+    }
+    viewModel<EditorViewModel> { (id: Long) -> EditorViewModel(id, get(), get(), get()) }
+    viewModel<SearchViewModel> {
+        SearchViewModel(get(), get(), get(), get(), get(Poem), get(Tag), get(User), get(Book), get(), get())
+    }
+    viewModel<DeveloperViewModel> { DeveloperViewModel(get()) }
+    viewModel<SettingsViewModel> { SettingsViewModel(get(), get(), get(), get(), get(), get(), get(), get()) }
+    viewModel<SettingsEmailViewModel> { SettingsEmailViewModel(get(), get(), get()) }
+    viewModel<SettingsManageAccountViewModel> { SettingsManageAccountViewModel(get(), get(), get()) }
+    viewModel<SettingsNotificationsViewModel> { SettingsNotificationsViewModel(get(), get()) }
+    viewModel<SettingsBusinessSettingsViewModel> { SettingsBusinessSettingsViewModel(get(), get(), get()) }
+    viewModel<SettingsBusinessSettingsAddressViewModel>(definition = SettingsBusinessSettingsAddressViewModelFactory)
+    viewModel<SettingsBusinessSettingsBirthViewModel>(definition = SettingsBusinessSettingsBirthViewModelFactory)
+    viewModel<SettingsBusinessSettingsNameViewModel>(definition = SettingsBusinessSettingsNameViewModelFactory)
+    viewModel<SettingsDeleteAccountViewModel>(definition = SettingsDeleteAccountViewModelFactory)
+    viewModel<ConfirmDeleteAccountViewModel>(definition = ConfirmDeleteAccountViewModelFactory)
+    viewModel<ReasonListViewModel>(definition = ReasonListViewModelFactory)
+    viewModel<SettingsPasswordViewModel>(definition = SettingsPasswordViewModelFactory)
+    viewModel<SettingsLanguageViewModel>(definition = SettingsLanguageViewModelFactory)
+    viewModel<SettingsAboutViewModel>(definition = SettingsAboutViewModelFactory)
+    viewModel<SettingsSubscriptionViewModel>(definition = SettingsSubscriptionViewModelFactory)
+    viewModel<ProfileViewModel>(definition = ProfileViewModelFactory)
+    viewModel<UsersViewModel>(definition = UsersViewModelFactory)
+    viewModel<LandingViewModel>(definition = LandingViewModelFactory)
+    viewModel<UnsubscribedViewModel>(definition = UnsubscribedViewModelFactory)
+    viewModel<BuySubscriptionViewModel>(definition = BuySubscriptionViewModelFactory)
+    viewModel<LoginEmailViewModel>(definition = LoginEmailViewModelFactory)
+    viewModel<ProfileDetailsViewModel>(definition = ProfileDetailsViewModelFactory)
+    viewModel<OnboardingViewModel>(definition = OnboardingViewModelFactory)
+    viewModel<OnboardingTermsViewModel>(definition = OnboardingTermsViewModelFactory)
+    viewModel<ProfileTabViewModel>(definition = ProfileTabViewModelFactory)
+    viewModel<MyProfileTabViewModel>(definition = MyProfileTabViewModelDefinition)
+    viewModel<SettingsChatViewModel>(definition = SettingsChatViewModelDefinition)
+    viewModel<ReportViewModel>(definition = ReportViewModelDefinition)
+    viewModel<BookDetailViewModel>(definition = BookDetailViewModelDefinition)
+    viewModel<BookDetailPreviewViewModel>(definition = BookDetailPreviewViewModelDefinition)
 }

@@ -33,9 +33,9 @@ public class FragmentBusinessSettingsAddressBindingImpl extends FragmentBusiness
         // These views have ids but no bound expressions. They take slots 15 to 17 of the 18-entry
         // bindings array, right after the bound views 0 to 14.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id_2.appbar_layout, 15);
-        sViewsWithIds.put(R.id_2.apartment, 16);
-        sViewsWithIds.put(R.id_2.address_Country_title, 17);
+        sViewsWithIds.put(R.id.appbar_layout, 15);
+        sViewsWithIds.put(R.id.apartment, 16);
+        sViewsWithIds.put(R.id.address_Country_title, 17);
     }
 
     // two-way binding: writes edited text back into the view model fields

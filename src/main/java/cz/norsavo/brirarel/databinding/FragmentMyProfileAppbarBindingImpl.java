@@ -24,15 +24,15 @@ public class FragmentMyProfileAppbarBindingImpl extends FragmentMyProfileAppbarB
         // below is 14.
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id_2.profile_view, 5);
-        sViewsWithIds.put(R.id_2.profile_publishing, 6);
-        sViewsWithIds.put(R.id_2.profile_publishing_create, 7);
-        sViewsWithIds.put(R.id_2.profile_publishing_publish, 8);
-        sViewsWithIds.put(R.id_2.publishing_earnings, 9);
-        sViewsWithIds.put(R.id_2.profile_publishing_earnings, 10);
-        sViewsWithIds.put(R.id_2.profile_merchandise, 11);
-        sViewsWithIds.put(R.id_2.profile_merchandise_create, 12);
-        sViewsWithIds.put(R.id_2.profile_merchandise_manage, 13);
+        sViewsWithIds.put(R.id.profile_view, 5);
+        sViewsWithIds.put(R.id.profile_publishing, 6);
+        sViewsWithIds.put(R.id.profile_publishing_create, 7);
+        sViewsWithIds.put(R.id.profile_publishing_publish, 8);
+        sViewsWithIds.put(R.id.publishing_earnings, 9);
+        sViewsWithIds.put(R.id.profile_publishing_earnings, 10);
+        sViewsWithIds.put(R.id.profile_merchandise, 11);
+        sViewsWithIds.put(R.id.profile_merchandise_create, 12);
+        sViewsWithIds.put(R.id.profile_merchandise_manage, 13);
     }
     // views
     @NonNull

@@ -18,7 +18,7 @@ public class FragmentSettingsAboutBindingImpl extends FragmentSettingsAboutBindi
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot 6 must stay below the count of 7 passed to mapBindings, or the AppBarLayout cast in
         // the constructor has no view.
-        sViewsWithIds.put(R.id_2.appbar_layout, 6);
+        sViewsWithIds.put(R.id.appbar_layout, 6);
     }
     // views
     @NonNull

@@ -23,7 +23,7 @@ public class ItemBookBindingImpl extends ItemBookBinding implements cz.norsavo.b
         sViewsWithIds = new android.util.SparseIntArray();
         // book_read_more has an id but no binding expression. It is found through this id map and
         // lands in slot 7, not through a tag.
-        sViewsWithIds.put(R.id_2.book_read_more, 7);
+        sViewsWithIds.put(R.id.book_read_more, 7);
     }
     // views
     @NonNull

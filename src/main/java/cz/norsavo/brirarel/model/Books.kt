@@ -1,14 +1,20 @@
 package cz.norsavo.brirarel.model
 
+import androidx.room.Embedded
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
+@Entity
 @JsonClass(generateAdapter = true)
 data class Books(
+  @PrimaryKey
   @Json(name = "id")
   val id: Long = Books.ID.RECENT,
   @Json(name = "type")
   val type: Int = 3,
+  @Embedded
   @Json(name = "response")
   val response: BooksResponse = BooksResponse()
 ) {

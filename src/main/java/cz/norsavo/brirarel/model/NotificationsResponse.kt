@@ -1,5 +1,6 @@
 package cz.norsavo.brirarel.model
 
+import androidx.room.Ignore
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -9,8 +10,9 @@ data class NotificationsResponse(
 ) {
     /**
      * The list is filtered again on every read, giving a new list each time. Only the unfiltered
-     * _notifications is mapped to JSON.
+     * _notifications is mapped to JSON and stored.
      */
+    @get:Ignore
     val notifications: List<Notification>
         get() = _notifications.filter(Notification::isValid)
 }

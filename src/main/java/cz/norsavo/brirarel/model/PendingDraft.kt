@@ -1,6 +1,11 @@
 package cz.norsavo.brirarel.model
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+@Entity
 data class PendingDraft(
+    @PrimaryKey
     val id: Long = System.nanoTime(),
     val isCreate: Boolean,
     val draft: Poem.Edit,

@@ -1,8 +1,14 @@
 package cz.norsavo.brirarel.model
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+import androidx.room.TypeConverter
 import com.rallemex.teanity.util.ComparableEntity
 import com.squareup.moshi.Json
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 import cz.norsavo.brirarel.util.roundToHighest
 import java.util.Date
 
@@ -15,8 +21,10 @@ sealed class Poem : ComparableEntity<Poem> {
     abstract val lastChangedDate: Long
     abstract val pinned: Boolean
 
+    @Entity(tableName = "Poem")
     @JsonClass(generateAdapter = true)
     data class Published(
+        @PrimaryKey
         @Json(name = "id")
         override val id: Long = -1,
         @Json(name = "title")
@@ -115,4 +123,24 @@ sealed class Poem : ComparableEntity<Poem> {
         @Json(name = "comments_allowed")
         val commentsAllowed: Boolean = true
     )
+
+    /**
+     * Poems held inside another stored row (a feed page, the drafts list), kept as one JSON array.
+     */
+    object SubPoem {
+
+        object Converter {
+
+            private val adapter: JsonAdapter<List<Published>> = Moshi.Builder().build()
+                .adapter(Types.newParameterizedType(List::class.java, Published::class.java))
+
+            @TypeConverter
+            @JvmStatic
+            fun toDatabase(list: List<Published>): String = adapter.toJson(list)
+
+            @TypeConverter
+            @JvmStatic
+            fun fromDatabase(string: String): List<Published> = adapter.fromJson(string) ?: emptyList()
+        }
+    }
 }

@@ -1,6 +1,9 @@
 package cz.norsavo.brirarel.model
 
 import androidx.annotation.StringRes
+import androidx.room.Embedded
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import cz.norsavo.brirarel.R
@@ -9,12 +12,15 @@ import cz.norsavo.brirarel.R
  * Every property has a default, so an object missing any of them still parses. The defaults are id
  * NEWEST, type GENERIC and an empty PoemsResponse().
  */
+@Entity
 @JsonClass(generateAdapter = true)
 data class Poems(
+    @PrimaryKey
     @Json(name = "id")
     val id: Long = ID.NEWEST,
     @Json(name = "type")
     val type: Int = Type.GENERIC,
+    @Embedded
     @Json(name = "response")
     val response: PoemsResponse = PoemsResponse()
 ) {

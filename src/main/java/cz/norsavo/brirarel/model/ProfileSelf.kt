@@ -1,5 +1,6 @@
 package cz.norsavo.brirarel.model
 
+import androidx.room.ColumnInfo
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -8,6 +9,7 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class ProfileSelf(
+	@ColumnInfo(name = "id")
 	@Json(name = "userId")
 	val userId: Long,
 	@Json(name = "response")

@@ -13,10 +13,10 @@ internal class ChatAuthUserGuard(
     override suspend fun authenticate(): ChatAuthentication? {
         return auth.authenticate()?.let { authentication ->
             authHandler().run {
-                // Null when nobody is signed in or no identifier is stored. Null never equals a
-                // non-null token, so logout runs.
+                // Null when nobody is signed in or no identifier is stored. Null never equals the
+                // user's id, so logout runs.
                 val activeIdentifier = currentUser()?.metaMap()?.get(ChatAuth.Identifier)
-                val expectedIdentifier = authentication.token
+                val expectedIdentifier = authentication.user.id.toString()
 
                 if (activeIdentifier != expectedIdentifier) {
                     // Awaited so the old session ends before the outer login step starts.

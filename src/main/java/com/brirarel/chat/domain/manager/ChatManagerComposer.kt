@@ -1,6 +1,6 @@
 package com.brirarel.chat.domain.manager
 
-class ChatManagerComposer(
+internal class ChatManagerComposer(
     private val provider: ChatManagerProvider
 ) {
     /**

@@ -1,6 +1,7 @@
 package com.brirarel.chat.domain.observable
 
 import com.brirarel.chat.domain.async.ThreadExecutor
+import com.brirarel.chat.domain.observable.ObservableToken.OnChangedListener
 
 class ObservableTokenDefault<T>(
         private val executor: ThreadExecutor

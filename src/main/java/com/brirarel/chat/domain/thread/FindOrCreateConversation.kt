@@ -10,13 +10,13 @@ import sdk.chat.core.dao.Thread
 class FindOrCreateConversation(
         private val find: FindConversation,
         private val create: CreateConversation
-) : UseCase<Long, Thread?> {
+) : UseCase<Long, Thread> {
 
     /**
      * Creates only when nothing is found; failures from either step are rethrown.
      */
     override suspend fun use(input: Long) = find(input).getOrThrow() ?: create(input).getOrThrow()
 
-    suspend operator fun invoke(input: User.Other): Seal<Thread?> = invoke(input.id)
+    suspend operator fun invoke(input: User.Other): Seal<Thread> = invoke(input.id)
 
 }

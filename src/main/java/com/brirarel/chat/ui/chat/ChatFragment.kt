@@ -165,12 +165,13 @@ class ChatFragment : BaseFragment(), BackNavigable {
 
         setHasOptionsMenu(true)
 
-        initViews()
-
         // If for some reason the thread is invalid or doesn't exist, navigate out of here.
         if (viewModel.thread == null) {
             activity?.onBackPressed()
+            return
         }
+
+        initViews()
     }
 
     private suspend fun collectWand(scope: CoroutineScope) {
@@ -221,10 +222,10 @@ class ChatFragment : BaseFragment(), BackNavigable {
             menu.findItem(R.id.action_delete)
                 .setIcon(R.drawable.ic_delete)
                 .setVisible(selectedMessages.isNotEmpty() && selectedMessages.all { it.user.user.isMe })
-            // Reply stays hidden whatever is selected.
+            // Reply is offered for a single selected message.
             menu.findItem(R.id.action_reply)
                 .setIcon(R.drawable.ic_reply)
-                .setVisible(false)
+                .setVisible(selectedMessages.size == 1)
             menu.findItem(R.id.action_copy).setIcon(R.drawable.ic_copy)
         }
     }
@@ -261,15 +262,15 @@ class ChatFragment : BaseFragment(), BackNavigable {
             R.id.action_reply -> {
                 val selectedMessage = binding.chatView.selectedMessages.firstOrNull() ?: return false
                 val selectedImage = (selectedMessage as? ImageMessageHolder)?.imageUrl
+                // The selection stays: the reply is sent against the selected message.
                 viewModel.replyMetadata =
                     ReplyMetadata(selectedMessage.user.name, selectedImage, selectedMessage.text)
-                binding.chatView.clearSelection()
                 return true
             }
             R.id.action_copy -> {
                 binding.chatView.copySelectedMessagesText(
                     requireContext(),
-                    MessageHolder::text,
+                    MessageHolder::getText,
                     false
                 )
                 binding.chatView.clearSelection()
@@ -354,7 +355,7 @@ class ChatFragment : BaseFragment(), BackNavigable {
 
         val thread = viewModel.thread ?: return
 
-        val draft = binding.input.inputField.text.toString()
+        val draft = binding.input.getInputField().text.toString()
         // A blank draft is stored as null, so whitespace alone is never kept as a draft.
         thread.draft = draft.takeIf { it.isNotBlank() }
     }
@@ -363,7 +364,7 @@ class ChatFragment : BaseFragment(), BackNavigable {
         super.onResume()
         val thread = viewModel.thread ?: return
         // This restores the draft saved in onPause.
-        binding.input.inputField.setText(thread.draft)
+        binding.input.getInputField().setText(thread.draft)
 
         // The thread is marked read every time the screen resumes.
         thread.markReadAsync()
@@ -431,12 +432,14 @@ class ChatFragment : BaseFragment(), BackNavigable {
                 return false
             }
 
-            // A reply is sent against the first selected message. If nothing is selected, nothing
-            // is sent and the input is reported as not accepted. Only the plain-message branch
-            // trims the text.
+            // A reply is sent against the first selected message, which ends the reply and the
+            // selection. If nothing is selected, nothing is sent and the input is reported as not
+            // accepted. Only the plain-message branch trims the text.
             val disposable = if (viewModel.replyMetadata != null) {
                 val chatView = fragment?.binding?.chatView ?: return false
                 val selectedMessage = chatView.selectedMessages.firstOrNull() ?: return false
+                viewModel.replyMetadata = null
+                chatView.clearSelection()
                 chatThread.replyToMessage(thread, selectedMessage.message, input)
             } else {
                 chatThread.sendMessageWithText(input.trim(), thread)

@@ -8,8 +8,8 @@ class ChatImageShooterHandler(
     private val fileHolder: () -> File
 ) : ActivityResultCallback<Boolean> {
 
-    override fun onActivityResult(result: Boolean?) {
-        // Only true sends; false or null means no photo was taken.
+    override fun onActivityResult(result: Boolean) {
+        // Only true sends; false means no photo was taken.
         if (result != true) {
             return
         }

@@ -209,7 +209,7 @@ public class ContactSearchFragmentDirections {
         @Override
         public int getActionId() {
             // The action id is fixed for the class and does not depend on the argument.
-            return R.id_2.toChat;
+            return R.id.toChat;
         }
     }
 }

@@ -30,7 +30,7 @@ class ContactSearchViewModel(
 
     init {
         // Starts loaded with an empty list, since an empty query searches nothing.
-        setState(State.LOADED)
+        state = State.LOADED
 
         query.distinctUntilChanged { old, new -> old == new }
             // blank queries and queries shorter than 3 characters yield no search
@@ -38,7 +38,7 @@ class ContactSearchViewModel(
             .onEach {
                 // Loading shows at once, before the one-second debounce; short or blank queries
                 // never set it.
-                if (it != null) setState(State.LOADING)
+                if (it != null) state = State.LOADING
             }
             .debounce(1000)
             .mapLatest {
@@ -49,7 +49,7 @@ class ContactSearchViewModel(
             }
             .onEach {
                 _items.value = it
-                setState(State.LOADED)
+                state = State.LOADED
             }
             .launchIn(viewModelScope)
     }

@@ -27,7 +27,7 @@ public class ThreadsFragmentDirections {
   @NonNull
   public static NavDirections toContacts() {
     // This action carries no arguments, so an action id alone is enough.
-    return new ActionOnlyNavDirections(R.id_2.toContacts);
+    return new ActionOnlyNavDirections(R.id.toContacts);
   }
 
   /**
@@ -204,7 +204,7 @@ public class ThreadsFragmentDirections {
 
     @Override
     public int getActionId() {
-      return R.id_2.toChat;
+      return R.id.toChat;
     }
   }
 }

@@ -69,6 +69,20 @@ class Seal<out T> @PublishedApi internal constructor(
     }
 
     /**
+     * Same as map: a throwing transform gives a failure.
+     */
+    inline fun <R> mapCatching(transform: (T) -> R): Seal<R> = map(transform)
+
+    /**
+     * The value of a success; for a failure, what onFailure makes of its throwable.
+     */
+    @Suppress("UNCHECKED_CAST")
+    inline fun getOrElse(onFailure: (Throwable) -> @UnsafeVariance T): T = when (value) {
+        is Failure -> onFailure(value.throwable)
+        else -> value as T
+    }
+
+    /**
      * Runs action only for a success; returns this so calls can chain.
      */
     @Suppress("UNCHECKED_CAST")

@@ -3,6 +3,7 @@ package com.rallemex.grimoire.transfusion.live
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
@@ -14,8 +15,8 @@ import kotlin.reflect.KProperty
 /**
  * Creates the binding on first read from the owner's view (a Fragment's view, an Activity's
  * content view) and keeps it until the view's lifecycle is destroyed; for a Fragment that is the
- * view lifecycle, so a new view gets a new binding. beforeDestroy receives the binding just before
- * it is dropped.
+ * view lifecycle, so a new view gets a new binding. A data binding gets that lifecycle as its
+ * lifecycle owner. beforeDestroy receives the binding just before it is dropped.
  *
  * A read after the lifecycle is destroyed still gets a binding, built fresh and not kept.
  */
@@ -31,6 +32,10 @@ internal class InLifecycleOwnerBinder<B : ViewBinding>(
         binding?.let { return it }
 
         val created = creator(thisRef.requireRootView())
+        // a data binding follows the lifecycle of the view it binds (flows, observables)
+        if (created is ViewDataBinding && created.lifecycleOwner == null) {
+            created.lifecycleOwner = (thisRef as? Fragment)?.viewLifecycleOwner ?: thisRef
+        }
         if (registrar.isReadPermitted(thisRef)) {
             binding = created
             registrar.register(thisRef, DestroyObserver(created))

@@ -22,5 +22,5 @@ class ChatPreferences(context: Context, private val repository: MiscRepository, 
         }
     }
 
-    override fun getBucket(): String = Constants.FIREBASE_BUCKET
+    override val bucket: String = Constants.FIREBASE_BUCKET
 }

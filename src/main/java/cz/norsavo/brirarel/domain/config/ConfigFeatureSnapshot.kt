@@ -16,22 +16,22 @@ class ConfigFeatureSnapshot(private val source: ConfigFeature) : ConfigFeature b
             hasSeenChat = source.hasSeenChat(),
             hasSeenChatConversations = source.hasSeenChatConversations(),
             hasSeenBookmarks = source.hasSeenBookmarks(),
-            getSeenStoreTimestamp = source.getSeenStoreTimestamp(),
-            isChatEnabled = source.isChatEnabled(),
-            isStoreEnabled = source.isStoreEnabled(),
-            getStoreUrl = source.getStoreUrl(),
-            isPublisherEnabled = source.isPublisherEnabled(),
-            getPublisherCreateUrl = source.getPublisherCreateUrl(),
-            getPublisherUrl = source.getPublisherUrl(),
-            getPublisherEarningsUrl = source.getPublisherEarningsUrl(),
+            getSeenStoreTimestamp = source.seenStoreTimestamp,
+            isChatEnabled = source.isChatEnabled,
+            isStoreEnabled = source.isStoreEnabled,
+            getStoreUrl = source.storeUrl,
+            isPublisherEnabled = source.isPublisherEnabled,
+            getPublisherCreateUrl = source.publisherCreateUrl,
+            getPublisherUrl = source.publisherUrl,
+            getPublisherEarningsUrl = source.publisherEarningsUrl,
             hasSeenPublishing = source.hasSeenPublishing(),
             hasSeenPublishingDialog = source.hasSeenPublishingDialog(),
             hasSeenPublishingPrompt = source.hasSeenPublishingPrompt(),
             hasSeenFeed = source.hasSeenFeed(),
-            isMerchandiseEnabled = source.isMerchandiseEnabled(),
-            isRecommendedFeedEnabled = source.isRecommendedFeedEnabled(),
-            getMerchandiseCreateUrl = source.getMerchandiseCreateUrl(),
-            getMerchandiseUrl = source.getMerchandiseUrl(),
+            isMerchandiseEnabled = source.isMerchandiseEnabled,
+            isRecommendedFeedEnabled = source.isRecommendedFeedEnabled,
+            getMerchandiseCreateUrl = source.merchandiseCreateUrl,
+            getMerchandiseUrl = source.merchandiseUrl,
             hasSeenStorePublisher = source.hasSeenStorePublisher(),
             hasSeenBookstore = source.hasSeenBookstore(),
         )
@@ -43,19 +43,31 @@ class ConfigFeatureSnapshot(private val source: ConfigFeature) : ConfigFeature b
 
     override fun hasSeenBookmarks(): Boolean = snapshot.hasSeenBookmarks
 
-    override fun getSeenStoreTimestamp(): Long = snapshot.getSeenStoreTimestamp
+    override val seenStoreTimestamp: Long get() = snapshot.getSeenStoreTimestamp
 
-    override fun isChatEnabled(): Boolean = snapshot.isChatEnabled
+    override var isChatEnabled: Boolean
+        get() = snapshot.isChatEnabled
+        set(value) { source.isChatEnabled = value }
 
-    override fun isStoreEnabled(): Boolean = snapshot.isStoreEnabled
+    override var isStoreEnabled: Boolean
+        get() = snapshot.isStoreEnabled
+        set(value) { source.isStoreEnabled = value }
 
-    override fun getStoreUrl(): String = snapshot.getStoreUrl
+    override var storeUrl: String
+        get() = snapshot.getStoreUrl
+        set(value) { source.storeUrl = value }
 
-    override fun isPublisherEnabled(): Boolean = snapshot.isPublisherEnabled
+    override var isPublisherEnabled: Boolean
+        get() = snapshot.isPublisherEnabled
+        set(value) { source.isPublisherEnabled = value }
 
-    override fun getPublisherUrl(): String = snapshot.getPublisherUrl
+    override var publisherUrl: String
+        get() = snapshot.getPublisherUrl
+        set(value) { source.publisherUrl = value }
 
-    override fun getPublisherCreateUrl(): String = snapshot.getPublisherCreateUrl
+    override var publisherCreateUrl: String
+        get() = snapshot.getPublisherCreateUrl
+        set(value) { source.publisherCreateUrl = value }
 
     override fun hasSeenPublishing(): Boolean = snapshot.hasSeenPublishing
 
@@ -65,15 +77,25 @@ class ConfigFeatureSnapshot(private val source: ConfigFeature) : ConfigFeature b
 
     override fun hasSeenFeed(): Boolean = snapshot.hasSeenFeed
 
-    override fun isMerchandiseEnabled(): Boolean = snapshot.isMerchandiseEnabled
+    override var isMerchandiseEnabled: Boolean
+        get() = snapshot.isMerchandiseEnabled
+        set(value) { source.isMerchandiseEnabled = value }
 
-    override fun isRecommendedFeedEnabled(): Boolean = snapshot.isRecommendedFeedEnabled
+    override var isRecommendedFeedEnabled: Boolean
+        get() = snapshot.isRecommendedFeedEnabled
+        set(value) { source.isRecommendedFeedEnabled = value }
 
-    override fun getMerchandiseCreateUrl(): String = snapshot.getMerchandiseCreateUrl
+    override var merchandiseCreateUrl: String
+        get() = snapshot.getMerchandiseCreateUrl
+        set(value) { source.merchandiseCreateUrl = value }
 
-    override fun getMerchandiseUrl(): String = snapshot.getMerchandiseUrl
+    override var merchandiseUrl: String
+        get() = snapshot.getMerchandiseUrl
+        set(value) { source.merchandiseUrl = value }
 
-    override fun getPublisherEarningsUrl(): String = snapshot.getPublisherEarningsUrl
+    override var publisherEarningsUrl: String
+        get() = snapshot.getPublisherEarningsUrl
+        set(value) { source.publisherEarningsUrl = value }
 
     /**
      * Listeners are registered on source and fire on its changes, but the values this object

@@ -16,7 +16,7 @@ class ConfigLanguagesImpl(private val reader: ConfigReader, private val writer: 
         }
     }
 
-    private fun setLanguage(identifier: Int, code: String?) {
+    private fun setLanguage(identifier: Int, code: String) {
         writer.write(identifier.toString(), code)
     }
 }

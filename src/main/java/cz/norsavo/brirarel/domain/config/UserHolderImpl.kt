@@ -8,5 +8,5 @@ class UserHolderImpl : UserHolder {
     /**
      * Reads Config.userId on every call, so it follows login and clear.
      */
-    override fun getUserId() = Config.userId
+    override val userId get() = Config.userId
 }

@@ -34,7 +34,8 @@ import cz.norsavo.brirarel.model.Profiles
 /**
  * These converters apply to every entity and DAO in this database.
  */
-@TypeConverters(ListStringConverter::class, ListLongConverter::class, CommentTypeConverter::class, Poem.SubPoem.Converter::class)
+@TypeConverters(ListStringConverter::class, ListLongConverter::class, CommentTypeConverter::class, Poem.SubPoem.Converter::class,
+    ObjectTypeConverter::class)
 abstract class AppDatabase : RoomDatabase() {
 
     abstract fun poemDao(): PoemDao

@@ -43,7 +43,7 @@ public final class BookDao_Impl implements BookDao {
       public String createQuery() {
         // OR REPLACE means a row with the same id is overwritten rather than failing, so insert
         // also works as an upsert.
-        return "INSERT OR REPLACE INTO `book` (`id`,`type`,`books`,`count`) VALUES (?,?,?,?)";
+        return "INSERT OR REPLACE INTO `Books` (`id`,`type`,`books`,`count`) VALUES (?,?,?,?)";
       }
 
       @Override
@@ -73,7 +73,7 @@ public final class BookDao_Impl implements BookDao {
     this.__deletionAdapterOfBooks = new EntityDeletionOrUpdateAdapter<Books>(__db) {
       @Override
       public String createQuery() {
-        return "DELETE FROM `book` WHERE `id` = ?";
+        return "DELETE FROM `Books` WHERE `id` = ?";
       }
 
       @Override
@@ -86,7 +86,7 @@ public final class BookDao_Impl implements BookDao {
       public String createQuery() {
         // The id is bound twice, at 1 and 5, so the row keeps its key. The returned count is 0
         // when no row has that id.
-        return "UPDATE OR ABORT `book` SET `id` = ?,`type` = ?,`books` = ?,`count` = ? WHERE `id` = ?";
+        return "UPDATE OR ABORT `Books` SET `id` = ?,`type` = ?,`books` = ?,`count` = ? WHERE `id` = ?";
       }
 
       @Override
@@ -113,7 +113,7 @@ public final class BookDao_Impl implements BookDao {
     this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "DELETE from book";
+        final String _query = "DELETE from Books";
         return _query;
       }
     };
@@ -203,7 +203,7 @@ public final class BookDao_Impl implements BookDao {
 
   @Override
   public List<Books> fetchAll() {
-    final String _sql = "SELECT * from book";
+    final String _sql = "SELECT * from Books";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     // The read runs inside a transaction that is marked successful only after every row is built.
@@ -259,7 +259,7 @@ public final class BookDao_Impl implements BookDao {
 
   @Override
   public Single<Books> fetch(final long id, final int type) {
-    final String _sql = "SELECT * from book WHERE id=? AND type=?";
+    final String _sql = "SELECT * from Books WHERE id=? AND type=?";
     // Two arguments, bound in the same order as the placeholders: id, then type.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;

@@ -26,7 +26,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
- * Room access to the `solo_poem` table, mapping each row to Poem.Published. Each write runs in its
+ * Room access to the `Poem` table, mapping each row to Poem.Published. Each write runs in its
  * own transaction and is kept only if setTransactionSuccessful is reached before endTransaction.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
@@ -48,7 +48,7 @@ public final class SoloDraftDao_Impl implements SoloDraftDao {
       public String createQuery() {
         // OR REPLACE means a poem whose key already exists replaces the stored row instead of
         // making the insert fail.
-        return "INSERT OR REPLACE INTO `solo_poem` (`id`,`title`,`_unescapedText`,`publishDate`,`lastChangedDate`,`author`,`likeCount`,`commentCount`,`liked`,`bookmarked`,`tags`,`textAlign`,`commentsAllowed`,`isPublished`,`pinned`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `Poem` (`id`,`title`,`_unescapedText`,`publishDate`,`lastChangedDate`,`author`,`likeCount`,`commentCount`,`liked`,`bookmarked`,`tags`,`textAlign`,`commentsAllowed`,`isPublished`,`pinned`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -107,7 +107,7 @@ public final class SoloDraftDao_Impl implements SoloDraftDao {
     this.__deletionAdapterOfPublished = new EntityDeletionOrUpdateAdapter<Poem.Published>(__db) {
       @Override
       public String createQuery() {
-        return "DELETE FROM `solo_poem` WHERE `id` = ?";
+        return "DELETE FROM `Poem` WHERE `id` = ?";
       }
 
       @Override
@@ -120,7 +120,7 @@ public final class SoloDraftDao_Impl implements SoloDraftDao {
       public String createQuery() {
         // OR ABORT makes a constraint violation throw; the enclosing transaction then ends without
         // being marked successful, so nothing from that call is kept.
-        return "UPDATE OR ABORT `solo_poem` SET `id` = ?,`title` = ?,`_unescapedText` = ?,`publishDate` = ?,`lastChangedDate` = ?,`author` = ?,`likeCount` = ?,`commentCount` = ?,`liked` = ?,`bookmarked` = ?,`tags` = ?,`textAlign` = ?,`commentsAllowed` = ?,`isPublished` = ?,`pinned` = ? WHERE `id` = ?";
+        return "UPDATE OR ABORT `Poem` SET `id` = ?,`title` = ?,`_unescapedText` = ?,`publishDate` = ?,`lastChangedDate` = ?,`author` = ?,`likeCount` = ?,`commentCount` = ?,`liked` = ?,`bookmarked` = ?,`tags` = ?,`textAlign` = ?,`commentsAllowed` = ?,`isPublished` = ?,`pinned` = ? WHERE `id` = ?";
       }
 
       @Override
@@ -176,7 +176,7 @@ public final class SoloDraftDao_Impl implements SoloDraftDao {
     this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "DELETE from solo_poem";
+        final String _query = "DELETE from Poem";
         return _query;
       }
     };
@@ -275,7 +275,7 @@ public final class SoloDraftDao_Impl implements SoloDraftDao {
 
   @Override
   public List<Poem.Published> fetchAll() {
-    final String _sql = "SELECT * from solo_poem";
+    final String _sql = "SELECT * from Poem";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     // Reading inside a transaction keeps the rows consistent if another write lands while the
@@ -390,7 +390,7 @@ public final class SoloDraftDao_Impl implements SoloDraftDao {
   public Single<Poem.Published> fetch(final long id) {
     // LIMIT 1 keeps at most one row. The id is bound now, but the query runs only when the Single
     // is subscribed.
-    final String _sql = "SELECT * from solo_poem WHERE id=? LIMIT 1";
+    final String _sql = "SELECT * from Poem WHERE id=? LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id);

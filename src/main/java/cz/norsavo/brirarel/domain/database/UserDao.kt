@@ -37,7 +37,7 @@ interface UserDao : BaseDao<Profiles> {
     @Query("SELECT * FROM Profiles WHERE id=:userId")
     fun fetchSelf(userId: Long = Config.userId): Single<ProfileSelf>
 
-    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    @Insert(entity = Profiles::class, onConflict = OnConflictStrategy.REPLACE)
     fun insert(self: ProfileSelf)
 
 }

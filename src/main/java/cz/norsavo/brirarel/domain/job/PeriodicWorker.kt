@@ -38,11 +38,11 @@ class PeriodicWorker(context: Context, params: WorkerParameters):
 
     companion object {
         /**
-         * Suspends until no work tagged "PeriodicWorker" is RUNNING; an empty list resumes at the
-         * first emission.
+         * Suspends until no work tagged with this class's name is RUNNING; an empty list resumes at
+         * the first emission.
          */
         suspend fun awaitCompletion(manager: WorkManager) = suspendCancellableCoroutine<Unit> {
-            val infoLiveData: LiveData<List<WorkInfo>> = manager.getWorkInfosByTagLiveData("PeriodicWorker")
+            val infoLiveData: LiveData<List<WorkInfo>> = manager.getWorkInfosByTagLiveData(PeriodicWorker::class.java.name)
             val infoObserver = object : Observer<List<WorkInfo>> {
                 override fun onChanged(infoList: List<WorkInfo>) {
                     val r = infoList.any { it.state == WorkInfo.State.RUNNING }

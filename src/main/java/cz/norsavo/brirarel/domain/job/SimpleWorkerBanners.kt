@@ -17,7 +17,7 @@ class SimpleWorkerBanners(
         // Ids already stored go to update, the rest to insert, each keeping response order.
         val (existing, new) = response.banners
             .asSequence()
-            .map(adapter::adapt)
+            .mapNotNull(adapter::adapt)
             .partition { dao.exists(it.id) }
 
         dao.insert(new)

@@ -8,6 +8,6 @@ class SimpleWorkerLanguages(private val repo: MiscRepository, private val config
     override suspend fun onWorkStarted() {
         // Blocks until the fetch finishes. If ids repeat, associateBy keeps the last ISO code for
         // that id.
-        config.languages = repo.fetchLanguages().blockingGet().languages.associateBy({ it.id.toInt() }, { it.isoCode })
+        config.setLanguages(repo.fetchLanguages().blockingGet().languages.associateBy({ it.id.toInt() }, { it.isoCode }))
     }
 }

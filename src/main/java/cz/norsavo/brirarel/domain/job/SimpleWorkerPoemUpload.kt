@@ -11,9 +11,8 @@ import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
 import androidx.navigation.NavDeepLinkBuilder
 
-import com.google.android.gms.common.api.ApiException
-
 import cz.norsavo.brirarel.R
+import cz.norsavo.brirarel.domain.network.ApiException
 import cz.norsavo.brirarel.domain.repository.DraftRepository
 import cz.norsavo.brirarel.model.CompoundErrorDescriptor
 import cz.norsavo.brirarel.model.PendingDraft
@@ -46,6 +45,7 @@ class SimpleWorkerPoemUpload(private val repo: DraftRepository, private val cont
                         repo.deletePending(pending)
                     }
                     .doAfterSuccess {
+                        postNotification(pending)
                     }
         }
         // With no pending drafts, return without merging or blocking.

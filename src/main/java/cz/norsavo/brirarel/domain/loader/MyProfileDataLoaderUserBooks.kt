@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
 
-class MyProfileDataLoaderUserBooks(private val books: BookRepository) : MyProfileDataLoader {
+class MyProfileDataLoaderUserBooks(private val books: BookRepository) : MyProfileDataLoader<EditBookRvItem> {
 
     override val count = MutableStateFlow(0)
 

@@ -51,7 +51,7 @@ import retrofit2.http.Query
  * header only while Config.isLegallyLoggedIn() is false. Otherwise the device token is attached as
  * on every other call.
  */
-internal interface ApiServices {
+interface ApiServices {
 
     //
     // BOOKS

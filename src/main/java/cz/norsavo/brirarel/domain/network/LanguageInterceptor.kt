@@ -5,7 +5,7 @@ import okhttp3.Request
 import okhttp3.Response
 import java.util.Locale
 
-internal class LanguageInterceptor : Interceptor {
+class LanguageInterceptor : Interceptor {
 
     override fun intercept(chain: Interceptor.Chain): Response {
         val original = chain.request()

@@ -6,7 +6,7 @@ import okhttp3.Interceptor
 /**
  * Base for logging interceptors. Subclasses must supply the Context.
  */
-internal abstract class LoggingInterceptor : Interceptor {
+abstract class LoggingInterceptor : Interceptor {
 
     protected abstract val context: Context
 }

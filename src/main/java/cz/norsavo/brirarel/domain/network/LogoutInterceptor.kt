@@ -6,7 +6,7 @@ import cz.norsavo.brirarel.util.reloadApp
 import okhttp3.Interceptor
 import okhttp3.Response
 
-internal class LogoutInterceptor(
+class LogoutInterceptor(
     private val databaseManager: DatabaseManager,
     private val context: Context,
 ) : Interceptor {

@@ -5,7 +5,7 @@ import okhttp3.Response
 import java.util.TimeZone
 import kotlin.math.abs
 
-internal class TimezoneInterceptor : Interceptor {
+class TimezoneInterceptor : Interceptor {
 
     /**
      * Read once at construction. rawOffset excludes daylight saving, so summer time is never

@@ -27,7 +27,7 @@ class NotificationDispatcherImpl(
 ) : NotificationDispatcher {
 
     override fun dispatch(notification: Map<String, String>) {
-        var notifications: Pair<NotificationCompat.Builder, NotificationCompat.Builder>
+        var notifications: Pair<NotificationCompat.Builder, NotificationCompat.Builder?>
 
         // A missing or unknown category returns without posting anything.
         when (notification["category"]) {
@@ -115,73 +115,73 @@ class NotificationDispatcherImpl(
      * processSummary.
      */
     private fun getLikePoem(notification: Map<String, String>)
-            : Pair<NotificationCompat.Builder, NotificationCompat.Builder> {
+            : Pair<NotificationCompat.Builder, NotificationCompat.Builder?> {
         val data = adapter.adaptLikePoem(notification)
         return Pair(poemLike.process(data), poemLike.processSummary(data))
     }
 
     private fun getFollower(notification: Map<String, String>)
-            : Pair<NotificationCompat.Builder, NotificationCompat.Builder> {
+            : Pair<NotificationCompat.Builder, NotificationCompat.Builder?> {
         val data = adapter.adaptFollower(notification)
         return Pair(follower.process(data), follower.processSummary(data))
     }
 
     private fun getPoemFollowed(notification: Map<String, String>)
-            : Pair<NotificationCompat.Builder, NotificationCompat.Builder> {
+            : Pair<NotificationCompat.Builder, NotificationCompat.Builder?> {
         val data = adapter.adaptPoemFollowed(notification)
         return Pair(poemFollowed.process(data), poemFollowed.processSummary(data))
     }
 
     private fun getBookFollowed(notification: Map<String, String>)
-            : Pair<NotificationCompat.Builder, NotificationCompat.Builder> {
+            : Pair<NotificationCompat.Builder, NotificationCompat.Builder?> {
         val data = adapter.adaptBookFollowed(notification)
         return Pair(bookFollowed.process(data), bookFollowed.processSummary(data))
     }
 
     private fun getPublisherTipShareBook(notification: Map<String, String>)
-            : Pair<NotificationCompat.Builder, NotificationCompat.Builder> {
+            : Pair<NotificationCompat.Builder, NotificationCompat.Builder?> {
         val data = adapter.adaptPublisherTipShareBook(notification)
         return Pair(bookShare.process(data), bookShare.processSummary(data))
     }
 
     private fun getPublisherTipWriteMorePoems(notification: Map<String, String>)
-            : Pair<NotificationCompat.Builder, NotificationCompat.Builder> {
+            : Pair<NotificationCompat.Builder, NotificationCompat.Builder?> {
         val data = adapter.adaptPublisherTipWriteMorePoems(notification)
         return Pair(publisherTipWriteMorePoems.process(data), publisherTipWriteMorePoems.processSummary(data))
     }
 
     private fun getPublisherTipPublishBook(notification: Map<String, String>)
-            : Pair<NotificationCompat.Builder, NotificationCompat.Builder> {
+            : Pair<NotificationCompat.Builder, NotificationCompat.Builder?> {
         val data = adapter.adaptPublisherTipPublishBook(notification)
         return Pair(publisherTipPublishBook.process(data), publisherTipPublishBook.processSummary(data))
     }
 
     private fun getCommentPoem(notification: Map<String, String>)
-            : Pair<NotificationCompat.Builder, NotificationCompat.Builder> {
+            : Pair<NotificationCompat.Builder, NotificationCompat.Builder?> {
         val data = adapter.adaptCommentPoem(notification)
         return Pair(commentPoem.process(data), commentPoem.processSummary(data))
     }
 
     private fun getCommentLike(notification: Map<String, String>)
-            : Pair<NotificationCompat.Builder, NotificationCompat.Builder> {
+            : Pair<NotificationCompat.Builder, NotificationCompat.Builder?> {
         val data = adapter.adaptCommentLike(notification)
         return Pair(commentLike.process(data), commentLike.processSummary(data))
     }
 
     private fun getCommentMention(notification: Map<String, String>)
-            : Pair<NotificationCompat.Builder, NotificationCompat.Builder> {
+            : Pair<NotificationCompat.Builder, NotificationCompat.Builder?> {
         val data = adapter.adaptCommentMention(notification)
         return Pair(commentMention.process(data), commentMention.processSummary(data))
     }
 
     private fun getPoemFavoriteAuthor(notification: Map<String, String>)
-            : Pair<NotificationCompat.Builder, NotificationCompat.Builder> {
+            : Pair<NotificationCompat.Builder, NotificationCompat.Builder?> {
         val data = adapter.adaptPoemFavoriteAuthor(notification)
         return Pair(poemFavorite.process(data), poemFavorite.processSummary(data))
     }
 
     private fun getCommentReply(notification: Map<String, String>)
-            : Pair<NotificationCompat.Builder, NotificationCompat.Builder> {
+            : Pair<NotificationCompat.Builder, NotificationCompat.Builder?> {
         val data = adapter.adaptCommentReply(notification)
         return Pair(commentReply.process(data), commentReply.processSummary(data))
     }

@@ -10,5 +10,5 @@ interface NotificationProcessor {
      */
     fun process(data: NotificationData): NotificationCompat.Builder
 
-    fun processSummary(data: NotificationData): NotificationCompat.Builder
+    fun processSummary(data: NotificationData): NotificationCompat.Builder?
 }

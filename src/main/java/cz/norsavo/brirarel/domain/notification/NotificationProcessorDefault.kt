@@ -33,7 +33,7 @@ class NotificationProcessorDefault(
         fun NavDeepLinkBuilder.prepareDeletePendingIntent(context: Context, id: Long): PendingIntent {
             return createTaskStackBuilder()
                 .addNextIntent(getDeletePendingIntent(context, id))
-                .getPendingIntent(id.toInt(), PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
+                .getPendingIntent(id.toInt(), PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)!!
         }
 
         /**
@@ -43,8 +43,17 @@ class NotificationProcessorDefault(
         fun NavDeepLinkBuilder.prepareSummaryDeletePendingIntent(context: Context, id: Long): PendingIntent {
             return createTaskStackBuilder()
                 .addNextIntent(getSummaryDeletePendingIntent(context, id))
-                .getPendingIntent(id.toInt(), PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
+                .getPendingIntent(id.toInt(), PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)!!
         }
+
+        /** The same, in the plain form most processors call. */
+        @JvmName("prepareDeletePendingIntentOf")
+        fun prepareDeletePendingIntent(builder: NavDeepLinkBuilder, context: Context, id: Long): PendingIntent =
+            builder.prepareDeletePendingIntent(context, id)
+
+        @JvmName("prepareSummaryDeletePendingIntentOf")
+        fun prepareSummaryDeletePendingIntent(builder: NavDeepLinkBuilder, context: Context, id: Long): PendingIntent =
+            builder.prepareSummaryDeletePendingIntent(context, id)
 
         fun getSummaryDeletePendingIntent(context: Context, idGroup: Long): Intent {
             return OpenNotificationActivity.getIntent(context, null, idGroup)

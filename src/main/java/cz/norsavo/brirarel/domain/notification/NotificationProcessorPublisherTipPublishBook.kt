@@ -56,10 +56,11 @@ class NotificationProcessorPublisherTipPublishBook(
             context, id)
 
     /**
-     * Builds the same home-screen deep link as getIntent; only the id passed in differs.
+     * Builds the same home-screen deep link as getIntent; opening it clears the group whose id is
+     * passed in.
      */
     private fun getSummaryIntent(reference: NotificationReference.PublisherTipPublishBook, id: Long) =
-        NotificationProcessorDefault.prepareDeletePendingIntent(NavDeepLinkBuilder(context)
+        NotificationProcessorDefault.prepareSummaryDeletePendingIntent(NavDeepLinkBuilder(context)
             .setGraph(R.navigation.navigation_main)
             .setDestination(R.id.homeFragment)
             .setArguments(HomeFragmentArgs.Builder().setOpenPublisher(true).build().toBundle()),

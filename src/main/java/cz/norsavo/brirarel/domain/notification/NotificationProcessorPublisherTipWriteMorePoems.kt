@@ -54,10 +54,11 @@ class NotificationProcessorPublisherTipWriteMorePoems(
             context, id)
 
     /**
-     * Builds the same editor deep link as getIntent; only the id passed in differs.
+     * Builds the same editor deep link as getIntent; opening it clears the group whose id is
+     * passed in.
      */
     private fun getSummaryIntent(reference: NotificationReference.PublisherTipWriteMorePoems, id: Long) =
-        NotificationProcessorDefault.prepareDeletePendingIntent(NavDeepLinkBuilder(context)
+        NotificationProcessorDefault.prepareSummaryDeletePendingIntent(NavDeepLinkBuilder(context)
             .setGraph(R.navigation.navigation_main)
             .setDestination(R.id.editorFragment)
             .setArguments(Bundle()),

@@ -20,7 +20,7 @@ class BannerRepositoryFeed(
      * Only feed banners that have not been closed are returned, loaded on the IO dispatcher.
      */
     override suspend fun getBanners(): List<Banner> = withContext(Dispatchers.IO) {
-        banner.selectFeedNotClosed().map(adapter::adapt)
+        banner.selectFeedNotClosed().mapNotNull(adapter::adapt)
     }
 
     override suspend fun setClosed(banner: Banner) {

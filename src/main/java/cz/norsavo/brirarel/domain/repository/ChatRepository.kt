@@ -4,6 +4,7 @@ import com.brirarel.chat.data.ChatPreferences
 import com.brirarel.chat.model.ChatAuthentication
 import com.brirarel.chat.model.User
 import com.rallemex.grimoire.talisman.seal.Seal
+import com.rallemex.grimoire.talisman.seal.seal
 import com.rallemex.grimoire.talisman.seal.throwableOrThrow
 import cz.norsavo.brirarel.domain.network.ApiServices
 import cz.norsavo.brirarel.model.ChatPrivacy
@@ -43,10 +44,10 @@ class ChatRepository(
         val response = seal { api.getChatToken() }.getOrNull() ?: return null
         return ChatAuthentication(
             token = response.token,
-            self = User.Self(
+            user = User.Self(
                 id = response.profile.id,
-                displayName = response.profile.name,
-                profilePicture = response.profile.picture
+                name = response.profile.name,
+                picture = response.profile.picture
             )
         )
     }
@@ -70,8 +71,8 @@ private fun List<Profile.Foreign>.asUsers(): List<User.Other> {
         User.Other(
             id = it.id,
             uid = it.chat?.uid,
-            displayName = it.name,
-            profilePicture = it.picture
+            name = it.name,
+            picture = it.picture
         )
     }
 }

@@ -41,7 +41,7 @@ class CommentRepositoryImpl(
         limitReplies: Int
     ): Result<CommentsResponse> {
         var response = safeCall {
-            api.fetchComments(poemId = poemId, offset, limit, limitReplies)
+            api.fetchComments(id = poemId, offset, limit, limitReplies)
         }
 
         // Falls back to the cached comments when the request fails
@@ -75,7 +75,7 @@ class CommentRepositoryImpl(
         limit: Int
     ): Result<ProfileResponse> = safeCall {
         api.fetchCommentLikes(
-            id = commentId,
+            commentId = commentId,
             offset = offset,
             limit = limit
         )

@@ -38,7 +38,7 @@ class MiscRepository(private val api: ApiServices, private val languageDao: Lang
             .let { savedLanguagesFetchSingle ->
                 api.fetchLanguages()
                     .doOnSuccess { response ->
-                        languages.languages = response.languages.associate { it.id.toInt() to it.isoCode }
+                        languages.setLanguages(response.languages.associate { it.id.toInt() to it.isoCode })
                         languageDao.insert(Languages(response))
                     }
                     // Falls back to the stored languages when the API call fails
@@ -52,9 +52,9 @@ class MiscRepository(private val api: ApiServices, private val languageDao: Lang
 
     suspend fun fetchPremium(): Result<PremiumSubscriptionResponse> = runCatching { api.getPremiumSubscription() }.apply {
         // Resolves to the imported saveInto, because the private one accepts only AppSettings.
-        if (isSuccess) saveInto(getOrThrow(), feature)
+        if (isSuccess) saveInto(feature, getOrThrow())
         // A 404 clears the stored premium info; other errors leave it unchanged.
-        exceptionOrNull().let { exception -> if (exception is ApiException && exception.httpCode == 404) feature.deletePremiumInfo() }
+        exceptionOrNull().let { exception -> if (exception is ApiException && exception.httpCode == 404) deletePremiumInfo(feature) }
     }
 
     fun getUrlWithExchangeToken(baseUrl: String) =
@@ -65,19 +65,19 @@ class MiscRepository(private val api: ApiServices, private val languageDao: Lang
      */
     private suspend fun saveInto(settings: AppSettings, config: ConfigFeature) =
         withContext(Dispatchers.IO) {
-            config.chatEnabled = settings.isChatEnabled
-            config.storeEnabled = settings.isStoreEnabled
+            config.isChatEnabled = settings.isChatEnabled
+            config.isStoreEnabled = settings.isStoreEnabled
             config.storeUrl = settings.storeUrl
-            config.publisherEnabled = settings.isPublisherEnabled
+            config.isPublisherEnabled = settings.isPublisherEnabled
             config.publisherUrl = settings.publisherBooksUrl
             config.publisherCreateUrl = settings.publisherCreateUrl
             config.publisherEarningsUrl = settings.publisherEarningsUrl
-            config.merchandiseEnabled = settings.isMerchandiseEnabled
+            config.isMerchandiseEnabled = settings.isMerchandiseEnabled
             config.merchandiseUrl = settings.merchandiseUrl
             config.merchandiseCreateUrl = settings.merchandiseCreateUrl
-            config.recommendedFeedEnabled = settings.recommendedFeedEnabled
-            config.bookstoreEnabled = settings.bookstoreEnabled
-            config.paidMembershipEnabled = settings.paidMembershipEnabled
+            config.isRecommendedFeedEnabled = settings.recommendedFeedEnabled
+            config.isBookstoreEnabled = settings.bookstoreEnabled
+            config.isPaidMembershipEnabled = settings.paidMembershipEnabled
         }
 
 }

@@ -47,12 +47,12 @@ class SubscriptionDataRepository(
     }
 
     private fun getPremiumSubscriptionFromConfig() = PremiumSubscriptionResponse(
-        validFrom = feature.getSubscriptionValidFrom(),
-        validTo = feature.getSubscriptionValidTo(),
-        platform = feature.getSubscriptionPlatform(),
-        status = feature.getSubscriptionState(),
-        level = feature.getSubscriptionLevel(),
-        isValid = feature.getSubscriptionIsValid()
+        validFrom = feature.subscriptionValidFrom,
+        validTo = feature.subscriptionValidTo,
+        platform = feature.subscriptionPlatform,
+        status = feature.subscriptionState,
+        level = feature.subscriptionLevel,
+        isValid = feature.subscriptionIsValid
     )
 
 }

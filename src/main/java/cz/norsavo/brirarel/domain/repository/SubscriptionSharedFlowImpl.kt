@@ -57,7 +57,7 @@ class SubscriptionSharedFlowImpl constructor(
      * The value stays null until something collects this flow. Until then checkPurchases and
      * launchPurchase do nothing.
      */
-    val billingClient: StateFlow<BillingClient?> = billingClientFactory.billingClientAsFlow()
+    val billingClient: StateFlow<BillingClient?> = billingClientAsFlow(billingClientFactory)
         .stateIn(
             lifecycleOwner.lifecycleScope,
             SharingStarted.WhileSubscribed(),

@@ -63,9 +63,9 @@ class UserRepository(
                 // Premium info is cleared when membership is absent, so an ended membership leaves
                 // no stale config behind.
                 if (it.membership != null)
-                    configFeature.saveInto(it.membership)
+                    saveInto(configFeature, it.membership)
                 else
-                    configFeature.deletePremiumInfo()
+                    deletePremiumInfo(configFeature)
             }
             // any failure falls back to the cached profile
             .onErrorReturn { local.blockingGet() }
@@ -79,7 +79,7 @@ class UserRepository(
                 userDao.insert(profile)
             }.onErrorReturn {
                 // only fatal errors fall back to the cached profile
-                if (!it.isFatal())
+                if (!it.isFatal)
                     // Non-fatal errors reach the subscriber instead of being masked by cached
                     // data.
                     throw it

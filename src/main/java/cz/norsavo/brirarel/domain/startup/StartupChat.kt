@@ -6,6 +6,7 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.startup.Initializer
 import com.brirarel.chat.domain.manager.ChatManager
+import com.brirarel.chat.domain.startup.FirebaseInitializer
 import cz.norsavo.brirarel.Config
 import kotlinx.coroutines.launch
 import org.koin.core.component.KoinComponent
@@ -31,6 +32,7 @@ class StartupChat : Initializer<Unit>, KoinComponent {
             ProcessLifecycleInitializer::class.java,
             StartupComposition::class.java,
             StartupPreferences::class.java,
+            FirebaseInitializer::class.java,
         )
 
 }

@@ -78,7 +78,7 @@ abstract class BrirarelFragment<ViewModel : TeanityViewModel, Binding : ViewData
 		parentActivity?.showRateDialogIfNeeded()
 	}
 
-	override fun FirebaseEvent.log(vararg params: Pair<FirebaseParam, Any>) {
+	override fun FirebaseEvent.log(vararg params: Pair<FirebaseParam, Any?>) {
 		super<IAnalytics>.log(*params)
 	}
 }

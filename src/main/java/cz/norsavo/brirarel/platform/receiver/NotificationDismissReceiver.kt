@@ -5,10 +5,12 @@ import android.content.Context
 import android.content.Intent
 import cz.norsavo.brirarel.domain.notification.NotificationHolder
 import org.koin.core.component.KoinComponent
-import org.koin.core.component.get
+import org.koin.core.component.inject
 
 class NotificationDismissReceiver : BroadcastReceiver(), KoinComponent {
-    val holder: NotificationHolder = get()
+    // Resolved at the first broadcast: a host may create the manifest's receivers before the
+    // initializers have started Koin (Robolectric does, with the application)
+    val holder: NotificationHolder by inject()
 
     override fun onReceive(context: Context?, intent: Intent?) {
         // A missing intent or extra gives -1L for either id, and deleteNotification is still

@@ -3,6 +3,7 @@ package cz.norsavo.brirarel.presentation.adapter
 import android.text.Editable
 import cz.norsavo.brirarel.R
 import cz.norsavo.brirarel.domain.mention.MentionAdapter
+import cz.norsavo.brirarel.domain.mention.MentionDictionary
 import cz.norsavo.brirarel.model.Comment
 import cz.norsavo.brirarel.model.Poem
 import cz.norsavo.brirarel.model.Profile
@@ -153,8 +154,8 @@ class PoemDetailAdapterImpl(
 
     private fun getTextWithMentions(comment: Comment): Editable {
         // A mention id missing from the comment's mention map renders as an empty name.
-        return adapter.adapt(comment.text) { id ->
-            comment.mentions[id.toString()]?.name ?: ""
-        }
+        return adapter.adapt(comment.text, object : MentionDictionary {
+            override fun getName(profileId: Long) = comment.mentions[profileId.toString()]?.name ?: ""
+        })
     }
 }

@@ -153,7 +153,7 @@ class ShowOnAnchorLayoutBehavior<V : View> : CoordinatorLayout.Behavior<V> {
         // Wrapper adapters are unwrapped, so anchors inside a SuperAdapter source or any
         // ConcatAdapter child are found.
         when (adapter) {
-            is SuperAdapter<*> -> wasAnchorOnScreen(lm, adapter.getSource())
+            is SuperAdapter<*> -> wasAnchorOnScreen(lm, adapter.source)
             is ConcatAdapter -> adapter.adapters
                 .any { innerAdapter -> wasAnchorOnScreen(lm, innerAdapter) }
             else -> lm

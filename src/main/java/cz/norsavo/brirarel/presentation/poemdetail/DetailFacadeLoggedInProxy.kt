@@ -64,7 +64,7 @@ class DetailFacadeLoggedInProxy(
         }
     }
 
-    override suspend fun sendComment(value: String, target: Comment) {
+    override suspend fun sendComment(value: String, target: Comment?) {
         if (Config.isLegallyLoggedIn()) {
             source.sendComment(value = value, target = target)
         } else {
@@ -104,7 +104,7 @@ class DetailFacadeLoggedInProxy(
         source.loadMore(direction = direction)
     }
 
-    override fun onMentionChanged(query: String) {
+    override fun onMentionChanged(query: String?) {
         source.onMentionChanged(query = query)
     }
 

@@ -65,7 +65,7 @@ class DetailFacadePremiumProxy(
         }
     }
 
-    override suspend fun sendComment(value: String, target: Comment) {
+    override suspend fun sendComment(value: String, target: Comment?) {
         if (config.shouldShowUnsubscribed()) {
             navigable.toUnsubscribed(source = UnsubscribedScreenSource.Comment)
         } else {
@@ -105,7 +105,7 @@ class DetailFacadePremiumProxy(
         source.loadMore(direction = direction)
     }
 
-    override fun onMentionChanged(query: String) {
+    override fun onMentionChanged(query: String?) {
         source.onMentionChanged(query = query)
     }
 

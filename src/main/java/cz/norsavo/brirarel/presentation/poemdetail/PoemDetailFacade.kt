@@ -29,7 +29,7 @@ interface PoemDetailFacade {
 
     suspend fun loadMore(direction: Direction)
 
-    fun onMentionChanged(query: String)
+    fun onMentionChanged(query: String?)
 
     suspend fun report(comment: Comment)
 
@@ -39,7 +39,7 @@ interface PoemDetailFacade {
      */
     suspend fun sendComment(comment: Comment, value: String)
 
-    suspend fun sendComment(value: String, target: Comment)
+    suspend fun sendComment(value: String, target: Comment?)
 
     suspend fun toggleBookmark()
 
@@ -47,3 +47,54 @@ interface PoemDetailFacade {
 
     suspend fun toggleLike(comment: Comment)
 }
+
+// ---------------------------------------------------------------------------
+// Result-returning variants for imperative callers. Each delegates to the
+// matching suspend function of PoemDetailFacade and wraps any thrown
+// exception in a failed Result.
+// ---------------------------------------------------------------------------
+
+suspend fun PoemDetailFacade.tryToggleLike(): Result<Unit> = try {
+    // Catching Throwable also catches CancellationException, so a cancelled call returns a failed
+    // Result instead of propagating cancellation. The same holds for every wrapper in this file.
+    toggleLike(); Result.success(Unit)
+} catch (e: Throwable) { Result.failure(e) }
+
+suspend fun PoemDetailFacade.tryToggleLike(comment: Comment): Result<Unit> = try {
+    toggleLike(comment); Result.success(Unit)
+} catch (e: Throwable) { Result.failure(e) }
+
+suspend fun PoemDetailFacade.tryToggleBookmark(): Result<Unit> = try {
+    toggleBookmark(); Result.success(Unit)
+} catch (e: Throwable) { Result.failure(e) }
+
+/**
+ * A null target is passed straight through to sendComment.
+ */
+suspend fun PoemDetailFacade.trySendComment(value: String, target: Comment?): Result<Unit> = try {
+    sendComment(value, target); Result.success(Unit)
+} catch (e: Throwable) { Result.failure(e) }
+
+/**
+ * The Comment comes before the text here, the reverse of the overload above. The parameter types
+ * decide which overload is called.
+ */
+suspend fun PoemDetailFacade.trySendComment(comment: Comment, value: String): Result<Unit> = try {
+    sendComment(comment, value); Result.success(Unit)
+} catch (e: Throwable) { Result.failure(e) }
+
+suspend fun PoemDetailFacade.tryLoadMore(direction: Direction): Result<Unit> = try {
+    loadMore(direction); Result.success(Unit)
+} catch (e: Throwable) { Result.failure(e) }
+
+suspend fun PoemDetailFacade.tryLoadMore(commentId: Long, direction: Direction): Result<Unit> = try {
+    loadMore(commentId, direction); Result.success(Unit)
+} catch (e: Throwable) { Result.failure(e) }
+
+suspend fun PoemDetailFacade.tryDelete(comment: Comment): Result<Unit> = try {
+    delete(comment); Result.success(Unit)
+} catch (e: Throwable) { Result.failure(e) }
+
+suspend fun PoemDetailFacade.tryBlock(): Result<Unit> = try {
+    block(); Result.success(Unit)
+} catch (e: Throwable) { Result.failure(e) }

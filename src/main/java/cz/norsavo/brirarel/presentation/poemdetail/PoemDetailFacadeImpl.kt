@@ -10,12 +10,14 @@ import cz.norsavo.brirarel.model.Comment
 import cz.norsavo.brirarel.model.CommentRequest
 import cz.norsavo.brirarel.model.CommentsResponse
 import cz.norsavo.brirarel.model.Poem
+import cz.norsavo.brirarel.model.ProfileResponse
 import cz.norsavo.brirarel.model.presentation.CommentItem
 import cz.norsavo.brirarel.model.presentation.Direction
 import cz.norsavo.brirarel.model.presentation.MentionItem
 import cz.norsavo.brirarel.model.presentation.PoemItem
 import cz.norsavo.brirarel.presentation.adapter.DetailAdapter
 import cz.norsavo.brirarel.presentation.adapter.adaptComments
+import cz.norsavo.brirarel.presentation.adapter.adaptProfiles
 import kotlin.math.abs
 import kotlin.math.max
 import kotlinx.coroutines.Dispatchers
@@ -83,9 +85,9 @@ class PoemDetailFacadeImpl(
             fun emptyListFlow(): Flow<List<MentionItem>> = flowOf(emptyList())
 
             fun userFetchingFlow(mention: String): Flow<List<MentionItem>> = flowOf(mention)
-                .map(users::fetchByNameLike)
-                .map { it.data }
-                .map { search -> search.map(adapter::adapt) }
+                .map { users.queryRelated(id, it).awaitCatching() }
+                .map { it.map(ProfileResponse::users).getOrDefault(emptyList()) }
+                .map(adapter::adaptProfiles)
 
             return mentionsFlow
                 .debounce(1000)
@@ -260,7 +262,7 @@ class PoemDetailFacadeImpl(
     private suspend fun sendComment(value: String) {
         val current = commentFlow.value.toMutableList()
         val request = CommentRequest(value)
-        commentRepository.create(id = id, request)
+        commentRepository.create(poemId = id, request)
             .getOrNull()
             ?.let(current::add)
             ?.run { commentFlow.value = current }

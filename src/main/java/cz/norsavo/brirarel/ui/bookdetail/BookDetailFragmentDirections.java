@@ -141,7 +141,7 @@ public class BookDetailFragmentDirections {
     public int getActionId() {
       // The navigator uses this id to choose the action. Equality and hashing include it,
       // alongside the URL.
-      return R.id_2.toDetailBookPreview;
+      return R.id.toDetailBookPreview;
     }
 
     @SuppressWarnings("unchecked")

@@ -79,11 +79,11 @@ class BookmarksFragment : BaseFragment(R.layout.fragment_bookmarks),
 
         val viewModelBinder = object : ExtrasBinder {
             override fun onBindExtras(binding: ViewDataBinding) {
-                binding.setVariable(BR.vm, viewModel)
+                binding.setVariable(BR.viewModel, viewModel)
             }
 
             override fun onClearExtras(binding: ViewDataBinding) {
-                binding.setVariable(BR.vm, viewModel)
+                binding.setVariable(BR.viewModel, viewModel)
             }
         }
 
@@ -100,11 +100,11 @@ class BookmarksFragment : BaseFragment(R.layout.fragment_bookmarks),
 
         // Collection runs on the view's lifecycle scope, so it stops when the view is destroyed.
         viewLifecycleOwner.lifecycleScope.launchWhenCreated {
-            viewModel.items.collect { itemsAdapter.submitList(it) }
+            this@BookmarksFragment.viewModel.items.collect { itemsAdapter.submitList(it) }
         }
 
         viewLifecycleOwner.lifecycleScope.launchWhenCreated {
-            viewModel.isLoading.collect { loadingAdapter.setLoading(it) }
+            this@BookmarksFragment.viewModel.isLoading.collect { loadingAdapter.setLoading(it) }
         }
     }
 
@@ -113,7 +113,7 @@ class BookmarksFragment : BaseFragment(R.layout.fragment_bookmarks),
         // the end calls fetchMoreItems on the view model.
         recyclerScrollListener = EndlessRecyclerScrollListener(
             layoutManager = requireNotNull(recycler.layoutManager),
-            onLoadMore = viewModel::fetchMoreItems
+            onLoadMore = this@BookmarksFragment.viewModel::fetchMoreItems
         ).also {
             recycler.addOnScrollListener(it)
         }

@@ -86,7 +86,7 @@ class BookmarksViewModel(
     fun refresh() {
         state = State.LOADING
         soloJob = viewModelScope.launch {
-            _items.value = loader.load().map { PoemRvItem(it) }
+            _items.value = loader.load().map { PoemRvItem(it as Poem.Published) }
             // This also clears a loading flag left true by a fetchMoreItems job that this refresh
             // cancelled.
             _isLoading.value = false
@@ -103,7 +103,7 @@ class BookmarksViewModel(
             // lastIndex is -1 on an empty list, so it is clamped to 0; with 20 items this passes
             // 19.
             val max = max(original.lastIndex, 0)
-            val newerData = loader.load(max).map { PoemRvItem(it) }
+            val newerData = loader.load(max).map { PoemRvItem(it as Poem.Published) }
 
             // The merge runs on Dispatchers.Default, away from the main thread, since it walks
             // both lists.

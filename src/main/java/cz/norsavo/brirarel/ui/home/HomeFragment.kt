@@ -29,7 +29,7 @@ import cz.norsavo.brirarel.util.toolbar.ChatToolbarComposer
 
 import java.util.concurrent.TimeUnit
 
-import org.koin.android.ext.android.getKoinScope
+import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
@@ -63,7 +63,7 @@ class HomeFragment : BaseFragment(R.layout.fragment_home), Toolbar.OnMenuItemCli
         super.onViewCreated(view, savedInstanceState)
         // This must run before the binding is first touched, because the binding's teardown
         // callback calls action.onDestroy.
-        action = getKoinScope().get { parametersOf(this) }
+        action = get { parametersOf(this) }
         action.onCreate(binding)
 
         if (viewModel.shouldShowUnsubscribed()) {

@@ -64,7 +64,7 @@ class NotificationsViewModel(
     }
 
     fun refresh() {
-        setState(State.LOADING)
+        state = State.LOADING
         soloJob = viewModelScope.launch {
             val newItems = loader.load()
                 .map { NotificationRvItem(it) }
@@ -73,7 +73,7 @@ class NotificationsViewModel(
             // The paging flag is cleared here as well, because a refresh cancels any
             // fetchMoreItems still running, which would otherwise leave it set.
             _isLoading.value = false
-            setState(State.LOADED)
+            state = State.LOADED
         }
     }
 
@@ -108,7 +108,7 @@ class NotificationsViewModel(
 
             _items.value = resultList
             _isLoading.value = false
-            setState(State.LOADED)
+            state = State.LOADED
         }
     }
 

@@ -87,15 +87,15 @@ class PoemDetailViewModel(
 
     override val errorMessage = KObservableField("")
 
-    @Bindable
+    @get:Bindable
     var commentTarget: Comment? by observable(null, BR.commentTarget)
 
-    @Bindable
-    var commentText: Editable by Delegates.observable(asEditable("")) { _, _, _ ->
+    @get:Bindable
+    var commentText: Editable by Delegates.observable("".asEditable()) { _, _, _ ->
         notifyPropertyChanged(BR.commentText)
     }
 
-    @Bindable
+    @get:Bindable
     var commentEditable: Comment? by observable(null, BR.commentEditable) {
         // The dictionary is cleared before it is refilled, so mentions from a previously edited
         // comment do not carry over.
@@ -110,7 +110,7 @@ class PoemDetailViewModel(
     }
 
     fun withMentions(comment: Comment?): Editable {
-        val text = comment?.text ?: return asEditable("")
+        val text = comment?.text ?: return "".asEditable()
 
         // Each mention of the comment is registered in the dictionary so the adapter can render
         // it.
@@ -137,11 +137,11 @@ class PoemDetailViewModel(
     }
 
     fun onLikeClick() {
-        distinct(facade, "like") { tryToggleLike() }
+        facade.distinct("like") { tryToggleLike() }
     }
 
     fun onLikeClick(comment: Comment) {
-        distinct(facade, "comment") { tryToggleLike(comment) }
+        facade.distinct("comment") { tryToggleLike(comment) }
     }
 
     fun onLikeLongClick() {
@@ -155,7 +155,7 @@ class PoemDetailViewModel(
     }
 
     fun onBookmarkClick() {
-        distinct(facade, "bookmark") { tryToggleBookmark() }
+        facade.distinct("bookmark") { tryToggleBookmark() }
     }
 
     override fun onAuthorClick() {
@@ -168,14 +168,14 @@ class PoemDetailViewModel(
     }
 
     fun onLoadClick() {
-        distinct(facade, "loading-up") {
+        facade.distinct("loading-up") {
             tryLoadMore(Direction.Up)
         }
     }
 
     fun onLoadClick(item: CommentItem.LoadMore) {
         // The key is per parent id, so different threads keep separate keys.
-        distinct(facade, "loading-comment-${item.parent.id}") {
+        facade.distinct("loading-comment-${item.parent.id}") {
             tryLoadMore(item.parent.id, item.direction)
         }
         analytics.screen.poem.onThreadUnfold(Config.userId, item.parent.id)
@@ -184,7 +184,7 @@ class PoemDetailViewModel(
     fun onSendClick() {
         // This uses the same "loading+creating" key as onLoadScroll, so sending and loading more
         // share one distinct key.
-        distinct(facade, "loading+creating") {
+        facade.distinct("loading+creating") {
             // The mention-adapted text is what gets sent, not the raw Editable.
             val stringComment = mentionAdapter.adapt(commentText, mentionDictionary)
             // Editing takes precedence. A non-null commentEditable updates that comment and
@@ -261,7 +261,7 @@ class PoemDetailViewModel(
     fun onLoadScroll() {
         // Scroll loading does nothing until the first comments have arrived.
         if (itemsComment.value.isEmpty()) return
-        distinct(facade, "loading+creating") {
+        facade.distinct("loading+creating") {
             _isLoading.value = true
             loadMore(Direction.Down)
         }
@@ -285,7 +285,7 @@ class PoemDetailViewModel(
             R.id.action_block_user -> {
                 val author = poem.value?.author ?: return
                 val dialog = PoemDetailFragment.BlockDialog(author) {
-                    distinct(facade, "block") {
+                    facade.distinct("block") {
                         facade.tryBlock()
                     }
                 }
@@ -311,7 +311,7 @@ class PoemDetailViewModel(
                 val dialog = PoemDetailFragment.DeleteCommentDialog {
                     // The key includes the comment id, so deletes of different comments use
                     // different keys.
-                    distinct(facade, "delete" + item.id) {
+                    facade.distinct("delete" + item.id) {
                         tryDelete(item).onFailure(Timber::e)
                     }
                 }

@@ -115,8 +115,8 @@ class ProfileFragment : BaseFragment(R.layout.fragment_profile), Toolbar.OnMenuI
      * Fragment-bound dialog telling the user the chat is unavailable; it has only an OK button.
      */
     class ChatUnavailable : Cell(), InFragment {
-        override fun Fragment.invoke() {
-            AppDialog.Builder(this)
+        override fun invoke(fragment: Fragment) {
+            AppDialog.Builder(fragment)
                 .setTitle(R.string.conversations_title)
                 .setMessage(R.string.user_chat_not_initialized)
                 .setButtonPrimary("ok", R.string.ok)

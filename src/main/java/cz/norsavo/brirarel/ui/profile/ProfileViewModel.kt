@@ -104,12 +104,12 @@ class ProfileViewModel(
         // The "follow" task key allows one toggle request at a time; taps while it runs are
         // ignored.
         if (!rxTasks.exists("follow")) {
-            rxTasks["follow"] = userRepo.toggleFollow(profile)
+            userRepo.toggleFollow(profile)
                 .doOnSubscribeUi { isFollowLoading.value = true }
                 .doOnErrorUi { isFollowLoading.value = false }
                 .doOnCompleteUi { isFollowLoading.value = false }
                 .assign()
-                .addTo()
+                .addTo("follow")
         }
     }
 
@@ -165,7 +165,7 @@ class ProfileViewModel(
 
         // The "block" task key prevents a second block request while one runs.
         if (!rxTasks.exists("block")) {
-            rxTasks["block"] = userRepo.block(args.profileId)
+            userRepo.block(args.profileId)
                 .assign {
                     offer(SnackbarEvent(R.string.user_blocked, -1))
                     // The cache is cleared before Reload is sent, so the reload does not read
@@ -173,7 +173,7 @@ class ProfileViewModel(
                     databaseManager.clearCache()
                     offer(Reload())
                 }
-                .addTo()
+                .addTo("block")
         }
     }
 

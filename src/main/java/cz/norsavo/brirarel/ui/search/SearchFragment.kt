@@ -110,7 +110,7 @@ class SearchFragment : BaseFragment(R.layout.fragment_search), Toolbar.OnMenuIte
             }
         }
 
-        val adapter = GenericAdapter(viewLifecycleOwner, extrasBinder)
+        val adapter = GenericAdapter<GenericAdapter.ViewTyped>(viewLifecycleOwner, extrasBinder)
         val loadingAdapter = LoadingAdapter()
         binding.recycler.adapter = ConcatAdapter(adapter, loadingAdapter)
         // A zero change duration redraws updated rows without the change animation.

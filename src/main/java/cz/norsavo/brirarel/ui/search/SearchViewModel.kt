@@ -8,6 +8,7 @@ import com.brirarel.analytics.option.PoemSource
 import com.brirarel.analytics.option.SearchType
 import com.brirarel.analytics.option.UnregisteredScreenSource
 import com.brirarel.analytics.option.UnsubscribedScreenSource
+import com.brirarel.arch.BaseFragment
 import com.brirarel.arch.BaseViewModel
 import com.brirarel.arch.adapter.GenericAdapter
 import com.rallemex.teanity.extensions.applySchedulers
@@ -31,7 +32,6 @@ import cz.norsavo.brirarel.model.Poem
 import cz.norsavo.brirarel.model.PoemRvItem
 import cz.norsavo.brirarel.model.ProfileRvItem
 import cz.norsavo.brirarel.model.TagRvItem
-import cz.norsavo.brirarel.ui.bookdetail.BookDetailFragment
 import cz.norsavo.brirarel.ui.events.rx.PoemBookmarkEvent
 import cz.norsavo.brirarel.ui.events.rx.PoemLikeEvent
 import cz.norsavo.brirarel.ui.events.rx.UserFollowedEvent
@@ -132,7 +132,7 @@ class SearchViewModel(
             // Short queries never reach the loader, so the state is reset here to avoid a stuck
             // loading state.
             if (!it) {
-                setState(State.LOADED)
+                state = State.LOADED
             }
         }
         .stateIn(viewModelScope, SharingStarted.Eagerly, false)
@@ -182,17 +182,17 @@ class SearchViewModel(
                 }
                 .collectLatest {
                     if (it == null) {
-                        setState(State.LOADED)
+                        state = State.LOADED
                         return@collectLatest
                     }
 
-                    setState(State.LOADING)
-                    _items.value = loader.load(it)
+                    state = State.LOADING
+                    _items.value = loader.load(it).orEmpty()
                     _isLoading.value = false
                     // Cancels a pending load-more, so a page from the previous query cannot
                     // overwrite these fresh results.
                     setSoloJob(null)
-                    setState(State.LOADED)
+                    state = State.LOADED
                 }
         }
     }
@@ -280,7 +280,7 @@ class SearchViewModel(
     }
 
     override fun onManageBuyClick(url: String) {
-        offer(BookDetailFragment.NavigateToUrl(url))
+        offer(BaseFragment.NavigateToUrl(url))
     }
 
     override fun openProfile(author: Author) {
@@ -357,7 +357,7 @@ class SearchViewModel(
                 // keep their position. Any other item type shares the key 0, so only the first
                 // such item survives.
                 HashSet<Any>().let { cache ->
-                    listOf(oldItems, newItems).flatten().filterTo(mutableListOf()) {
+                    listOf(oldItems, newItems.orEmpty()).flatten().filterTo(mutableListOf()) {
                         cache.add(
                             when (it) {
                                 is PoemRvItem -> it.item.id
@@ -374,7 +374,7 @@ class SearchViewModel(
 
             _items.value = distinctItems
             _isLoading.value = false
-            setState(State.LOADED)
+            state = State.LOADED
         })
     }
 

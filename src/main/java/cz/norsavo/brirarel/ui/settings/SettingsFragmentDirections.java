@@ -62,7 +62,7 @@ public class SettingsFragmentDirections {
   }
 
   @NonNull
-  public static ToUnregistered toUnregistered(@NonNull UnregisteredScreenSource source) {
+  public static ToUnregistered toUnregistered(@Nullable UnregisteredScreenSource source) {
     return new ToUnregistered(source);
   }
 
@@ -264,7 +264,7 @@ public class SettingsFragmentDirections {
     private final HashMap arguments = new HashMap();
 
     @SuppressWarnings("unchecked")
-    private ToUnregistered(@NonNull UnregisteredScreenSource source) {
+    private ToUnregistered(@Nullable UnregisteredScreenSource source) {
       this.arguments.put("source", source);
     }
 

@@ -46,15 +46,15 @@ class SettingsViewModel(
     private val configFeature: ConfigFeature,
 ) : BaseViewModel(), IFailure {
 
-    val profile = observable<Profile?>(null)
+    val profile = KObservableField<Profile?>(null)
 
-    val penName = observable("")
+    val penName = KObservableField("")
 
-    val imageUri: KObservableField<Uri> = observable(Uri.parse(""))
+    val imageUri: KObservableField<Uri> = KObservableField(Uri.parse(""))
 
-    val nameError = observable("")
+    val nameError = KObservableField("")
 
-    val isSaveVisible = observable(false)
+    val isSaveVisible = KObservableField(false)
 
     val isPaidMembershipEnabled = configFeature.isPaidMembershipEnabled
 
@@ -104,7 +104,7 @@ class SettingsViewModel(
     fun subscriptionClicked() {
         // If neither condition holds, the click does nothing.
         when {
-            configFeature.shouldShowUnsubscribed -> {
+            configFeature.shouldShowUnsubscribed() -> {
                 val action = SettingsFragmentDirections.toUnsubscribed(UnsubscribedScreenSource.SubscriptionSettings)
                 offer(action)
             }
@@ -189,7 +189,7 @@ class SettingsViewModel(
         when {
             // The unsubscribed screen takes precedence; the blocked list and its analytics event
             // only happen otherwise.
-            configFeature.shouldShowUnsubscribed -> {
+            configFeature.shouldShowUnsubscribed() -> {
                 val action = SettingsFragmentDirections.toUnsubscribed(UnsubscribedScreenSource.Promo)
                 offer(action)
             }

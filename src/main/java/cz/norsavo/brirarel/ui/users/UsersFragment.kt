@@ -65,8 +65,8 @@ class UsersFragment : BaseFragment(R.layout.fragment_users) {
         // This needs its own coroutine because the items collector above suspends until its flow
         // completes.
         lifecycleScope.launchWhenCreated {
-            viewModel.isLoading.collect {
-                loadingAdapter.loading = it
+            viewModel.isLoading().collect {
+                loadingAdapter.isLoading = it
             }
         }
     }

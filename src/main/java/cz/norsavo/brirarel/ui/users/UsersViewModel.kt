@@ -106,7 +106,7 @@ class UsersViewModel(
             val isBlocked = args.displayType == BLOCKED
             _items.value = loader.load().map { ProfileRvItem(item = it, _displayFollow = true, _displayBlocked = isBlocked) }
             _isLoading.value = false
-            setState(State.LOADED)
+            state = State.LOADED
         }
     }
 
@@ -140,7 +140,7 @@ class UsersViewModel(
             }
             _items.value = items
             _isLoading.value = false
-            setState(State.LOADED)
+            state = State.LOADED
         }
     }
 

@@ -43,9 +43,9 @@ class NotificationHandlerMessage(
                 )
             )
             .build()
-        val style = NotificationCompat.MessagingStyle(person).apply {
+        val style = NotificationCompat.MessagingStyle(person).also { style ->
             messages.forEach {
-                addMessage(it.text, it.date, person)
+                style.addMessage(it.text, it.date, person)
             }
         }
         return builder

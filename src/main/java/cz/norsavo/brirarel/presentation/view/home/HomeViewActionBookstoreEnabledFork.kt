@@ -36,6 +36,6 @@ class HomeViewActionBookstoreEnabledFork(
      * The config lookup runs on the IO dispatcher, off the main thread.
      */
     private suspend fun isEnabled(): Boolean = withContext(Dispatchers.IO) {
-        config.isBookstoreEnabled()
+        config.isBookstoreEnabled
     }
 }

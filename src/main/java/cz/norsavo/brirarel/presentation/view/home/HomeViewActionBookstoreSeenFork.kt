@@ -2,7 +2,7 @@ package cz.norsavo.brirarel.presentation.view.home
 
 import cz.norsavo.brirarel.databinding.FragmentHomeBinding
 import cz.norsavo.brirarel.domain.config.ConfigFeature
-import cz.norsavo.brirarel.presentation.extension.getLifecycleScope
+import cz.norsavo.brirarel.presentation.extension.lifecycleScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -17,7 +17,7 @@ internal class HomeViewActionBookstoreSeenFork(
      * action starts synchronously here; the config read runs on the IO dispatcher.
      */
     override fun onCreate(binding: FragmentHomeBinding) {
-        binding.getLifecycleScope().launchWhenCreated {
+        binding.lifecycleScope.launchWhenCreated {
             if (hasSeenBookstore()) {
                 seenShop.onCreate(binding)
             } else {

@@ -4,7 +4,7 @@ import com.brirarel.common.promo.PromoDialog
 import cz.norsavo.brirarel.R
 import cz.norsavo.brirarel.databinding.FragmentHomeBinding
 import cz.norsavo.brirarel.domain.config.ConfigFeature
-import cz.norsavo.brirarel.presentation.extension.getLifecycleScope
+import cz.norsavo.brirarel.presentation.extension.lifecycleScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -35,7 +35,7 @@ internal class HomeViewActionPublishingDialog(
 
         // The dialog is marked as seen once it is shown, whichever button is pressed or if none
         // is.
-        binding.getLifecycleScope().launchWhenCreated {
+        binding.lifecycleScope.launchWhenCreated {
             setSeen()
         }
     }

@@ -2,7 +2,7 @@ package cz.norsavo.brirarel.presentation.view.home
 
 import cz.norsavo.brirarel.databinding.FragmentHomeBinding
 import cz.norsavo.brirarel.domain.config.ConfigFeature
-import cz.norsavo.brirarel.presentation.extension.getLifecycleScope
+import cz.norsavo.brirarel.presentation.extension.lifecycleScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -15,7 +15,7 @@ internal class HomeViewActionPublishingEnabledFork(
     override fun onCreate(binding: FragmentHomeBinding) {
         // The branch is picked inside a coroutine once the lifecycle reaches created, so neither
         // action starts synchronously here; the flag is read on the IO dispatcher.
-        binding.getLifecycleScope().launchWhenCreated {
+        binding.lifecycleScope.launchWhenCreated {
             if (isEnabled()) {
                 source.onCreate(binding)
             } else {
@@ -35,7 +35,7 @@ internal class HomeViewActionPublishingEnabledFork(
 
     private suspend fun isEnabled(): Boolean {
         return withContext(Dispatchers.IO) {
-            config.isPublisherEnabled()
+            config.isPublisherEnabled
         }
     }
 }

@@ -27,5 +27,5 @@ class HomeViewActionShopEnabledFork(
         otherwise.onDestroy(binding)
     }
 
-    private suspend fun isEnabled(): Boolean = withContext(Dispatchers.IO) { config.isStoreEnabled() }
+    private suspend fun isEnabled(): Boolean = withContext(Dispatchers.IO) { config.isStoreEnabled }
 }

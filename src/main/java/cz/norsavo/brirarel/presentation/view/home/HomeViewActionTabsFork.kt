@@ -37,7 +37,7 @@ class HomeViewActionTabsFork(
 
     private suspend fun isEnabled(): Boolean {
         return withContext(Dispatchers.IO) {
-            config.isBookstoreEnabled()
+            config.isBookstoreEnabled
         }
     }
 

@@ -25,7 +25,7 @@ class HomeViewActionTabsMediator : HomeViewAction {
                 ?: return@TabLayoutMediator)
                 .getItem(position) as TabHome?
                 ?: return@TabLayoutMediator
-            tab.text = item.title
+            tab.setText(item.title)
         }
 
         binding.lifecycleScope.launchWhenCreated {

@@ -28,8 +28,8 @@ class MainViewActionNavigationMenu(
 
     override fun onCreate(binding: ActivityMainBinding) {
         createMenu(binding, getMenuRes())
-        listener = OnPreferenceChangedListener {
-            updateMenu(binding, getMenuRes())
+        listener = object : OnPreferenceChangedListener {
+            override fun onPreferencesChanged() = updateMenu(binding, getMenuRes())
         }.also(feature::addOnChangedListener)
     }
 

@@ -64,7 +64,7 @@ class PoemDetailViewActionContent : PoemDetailViewAction {
                     model.itemsComment.collectLatest(commentAdapter::submitList)
                 }
                 launch {
-                    model.isLoading.collectLatest(loadingAdapter::setLoading)
+                    model.isLoading().collectLatest(loadingAdapter::setLoading)
                 }
             }
     }

@@ -11,9 +11,11 @@ class PoemDetailViewActionEndlessScroll : PoemDetailViewAction {
         // or requireNotNull throws.
         val adapter = ListenableAdapter(
             requireNotNull(binding.detailContent.adapter),
-            minDistanceFromEnd = 5
+            threshold = 5
         )
-        adapter.addOnBottomReachedListener { viewModel.onLoadScroll() }
+        // The bottom is reached while a row is bound, inside the list's layout pass: loading is
+        // started after it, as the loading row must not be inserted during a layout.
+        adapter.addOnBottomReachedListener { binding.detailContent.post { viewModel.onLoadScroll() } }
         // Passing false keeps the current item views instead of recycling them.
         binding.detailContent.swapAdapter(adapter, false)
     }

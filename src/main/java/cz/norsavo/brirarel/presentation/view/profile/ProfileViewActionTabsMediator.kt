@@ -18,7 +18,7 @@ class ProfileViewActionTabsMediator : ProfileViewAction {
                 val adapter = binding.profilePager.adapter as? GenericFragmentAdapter<TabProfile>
                 // A tab with no matching adapter item keeps its default text.
                 val item = adapter?.getItem(position) ?: return@TabLayoutMediator
-                tab.text = item.title
+                tab.setText(item.title)
             }
         )
         // The mediator can only attach once the pager has an adapter

@@ -26,7 +26,7 @@ class SearchViewActionBookstoreFork(
     }
 
     private suspend fun isEnabled() = withContext(Dispatchers.IO) {
-        config.isBookstoreEnabled()
+        config.isBookstoreEnabled
     }
 
     /**

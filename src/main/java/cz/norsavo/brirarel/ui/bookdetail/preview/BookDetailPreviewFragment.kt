@@ -18,9 +18,9 @@ class BookDetailPreviewFragment :
     override val viewModel: BookDetailPreviewViewModel by viewModel {
         // The fragment may be created without arguments, so an empty Bundle stands in.
         val arguments = arguments ?: Bundle()
-        // navigation args require the "value" key to be present
-        if (!arguments.containsKey("value")) {
-            arguments.putString("value", "")
+        // navigation args require the "preview_url" key to be present
+        if (!arguments.containsKey("preview_url")) {
+            arguments.putString("preview_url", "")
         }
         parametersOf(BookDetailPreviewFragmentArgs.fromBundle(arguments))
     }

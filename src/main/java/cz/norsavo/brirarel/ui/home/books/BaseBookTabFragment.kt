@@ -11,7 +11,7 @@ import cz.norsavo.brirarel.databinding.PageHomeBookBinding
 import cz.norsavo.brirarel.model.TabHomeBooks
 import org.koin.android.ext.android.inject
 
-abstract class BaseBookTabFragment : BaseFragment<HomeBookTabViewModel>(R.layout.page_home_book) {
+abstract class BaseBookTabFragment : BaseFragment(R.layout.page_home_book) {
 
     /**
      * Looked up on every access from the parent HomeBookFragment, keyed by the tab in the

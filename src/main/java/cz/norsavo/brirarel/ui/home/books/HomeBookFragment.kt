@@ -12,12 +12,12 @@ import cz.norsavo.brirarel.R
 import cz.norsavo.brirarel.databinding.FragmentHomeBooksBinding
 import cz.norsavo.brirarel.model.TabHomeBooks
 import cz.norsavo.brirarel.presentation.view.home.book.HomeBookViewAction
-import org.koin.android.ext.android.getKoinScope
+import org.koin.android.ext.android.get
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import kotlin.math.min
 
-class HomeBookFragment : BaseFragment<HomeBookViewModel>(R.layout.fragment_home_books) {
+class HomeBookFragment : BaseFragment(R.layout.fragment_home_books) {
 
     override val viewModel: HomeBookViewModel by viewModel()
     /**
@@ -34,7 +34,7 @@ class HomeBookFragment : BaseFragment<HomeBookViewModel>(R.layout.fragment_home_
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        action = getKoinScope().get<HomeBookViewAction> { parametersOf(this) }
+        action = get<HomeBookViewAction> { parametersOf(this) }
         action.onCreate(binding)
     }
 

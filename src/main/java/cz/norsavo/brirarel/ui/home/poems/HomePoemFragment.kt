@@ -13,7 +13,7 @@ import cz.norsavo.brirarel.databinding.FragmentHomePoemsBinding
 import cz.norsavo.brirarel.model.TabHomePoems
 import cz.norsavo.brirarel.presentation.view.home.poem.HomePoemViewAction
 import kotlinx.coroutines.flow.MutableStateFlow
-import org.koin.android.ext.android.getKoinScope
+import org.koin.android.ext.android.get
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import kotlin.math.min
@@ -38,7 +38,7 @@ class HomePoemFragment : BaseFragment(R.layout.fragment_home_poems) {
         super.onViewCreated(view, savedInstanceState)
         // Resolved per view with this fragment as parameter, and must exist before
         // onCreate(binding) and before any binding teardown.
-        action = getKoinScope().get<HomePoemViewAction> { parametersOf(this) }
+        action = get<HomePoemViewAction> { parametersOf(this) }
         action.onCreate(binding)
     }
 
@@ -58,7 +58,7 @@ class HomePoemFragment : BaseFragment(R.layout.fragment_home_poems) {
         (recycler.layoutManager as? LinearLayoutManager)?.run {
             val visibleRange = findFirstVisibleItemPosition()..findLastVisibleItemPosition()
 
-            if(visibleRange.isNotEmpty()) {
+            if(!visibleRange.isEmpty()) {
                 // Caps the instant jump, e.g. first visible 250 jumps to 10, then only 10 items
                 // are animated.
                 recycler.scrollToPosition(min(visibleRange.first, 10))

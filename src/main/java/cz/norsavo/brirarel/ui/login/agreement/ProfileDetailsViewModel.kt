@@ -139,8 +139,8 @@ class ProfileDetailsViewModel(
         // sent in parallel. A rejected name, such as a non-unique one, stops the other updates.
         userRepo.updateProfile(name)
             .andThen(Completable.merge(profileReqs))
-            .doOnSubscribe { setState(State.LOADING) }
-            .doOnError { setState(State.LOADED) }
+            .doOnSubscribe { state = State.LOADING }
+            .doOnError { state = State.LOADED }
             .doOnComplete {
                 GlobalScope.launch { chat.create() }
                 analytics.screen.registration.onRegisterSuccess()

@@ -74,7 +74,7 @@ class LoginEmailViewModel(
     }
 
     init {
-        setState(State.LOADED)
+        state = State.LOADED
         password.addOnPropertyChangedCallback(callback)
         email.addOnPropertyChangedCallback(callback)
 

@@ -30,13 +30,13 @@ class LandingFragment : BaseFragment(R.layout.fragment_landing) {
      */
     class SignIn : CellFragment<LandingFragment>(LandingFragment::class.java) {
         override fun run(fragment: LandingFragment) {
-            LoginMethodDialog.show(fragment, isRegister = false)
+            LoginMethodDialog.show(fragment, isRegistration = false)
         }
     }
 
     class SignUp : CellFragment<LandingFragment>(LandingFragment::class.java) {
         override fun run(fragment: LandingFragment) {
-            LoginMethodDialog.show(fragment, isRegister = true)
+            LoginMethodDialog.show(fragment, isRegistration = true)
         }
     }
 

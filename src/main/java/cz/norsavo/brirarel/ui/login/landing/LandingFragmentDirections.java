@@ -149,7 +149,7 @@ public class LandingFragmentDirections {
     @Override
     @IdRes
     public int getActionId() {
-      return R.id_2.toEmail;
+      return R.id.toEmail;
     }
 
     @SuppressWarnings("unchecked")
@@ -254,7 +254,7 @@ public class LandingFragmentDirections {
     @Override
     @IdRes
     public int getActionId() {
-      return R.id_2.toLogin;
+      return R.id.toLogin;
     }
 
     @SuppressWarnings("unchecked")

@@ -86,7 +86,7 @@ class ProfileBookmarksFragment :
         }
         viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             viewModel.isLoading.collect {
-                adapterLoading.loading = it
+                adapterLoading.isLoading = it
             }
         }
     }

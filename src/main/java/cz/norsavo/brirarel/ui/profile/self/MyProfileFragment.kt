@@ -37,6 +37,7 @@ class MyProfileFragment : BaseFragment(R.layout.fragment_my_profile), Toolbar.On
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         action.onCreate(binding)
+        binding.toolbar.setOnMenuItemClickListener(this)
     }
 
     override fun onMenuItemClick(item: MenuItem?): Boolean {

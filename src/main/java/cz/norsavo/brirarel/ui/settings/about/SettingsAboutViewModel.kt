@@ -33,7 +33,7 @@ class SettingsAboutViewModel(
 		val description = aboutMe.value
 		// Over-long text is never sent. The field keeps it so the user can shorten it.
 		if (description.length > maxLength) {
-			publish(SnackbarEvent(R.string.settings_about_reached_max))
+			offer(SnackbarEvent(R.string.settings_about_reached_max))
 			return
 		}
 		analytics.screen.settings.onChangeAbout(true)

@@ -212,14 +212,14 @@ class SettingsBusinessSettingsViewModel(
         )
 
         // skip when an update is already running
-        rxTasks exists null || return
-        add(null, userRepo
+        distinctDisposable {
+            userRepo
                 .updateBusinessSettings(Profile.BillingInfo(settings))
                 .assign {
                     // Set before leaving so the value is already true when the screen closes.
                     saved = true
                     onBackClick()
                 }
-        )
+        }
     }
 }

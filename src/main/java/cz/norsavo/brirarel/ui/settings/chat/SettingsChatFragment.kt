@@ -6,7 +6,7 @@ import cz.norsavo.brirarel.R
 import cz.norsavo.brirarel.databinding.FragmentSettingsChatBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class SettingsChatFragment : BaseFragment<SettingsChatViewModel, FragmentSettingsChatBinding>(R.layout.fragment_settings_chat) {
+class SettingsChatFragment : BaseFragment(R.layout.fragment_settings_chat) {
 
     override val viewModel: SettingsChatViewModel by viewModel()
     /**

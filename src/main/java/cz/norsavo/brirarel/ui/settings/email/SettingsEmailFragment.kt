@@ -37,7 +37,7 @@ class SettingsEmailFragment : BaseFragment(R.layout.fragment_settings_email), To
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.toolbar.setOnMenuItemClickListener(this)
-        liftWith(binding.appbarLayout, binding.settingsEmailScrollWrapper)
+        binding.appbarLayout.liftWith(binding.settingsEmailScrollWrapper)
 
         // Done is offered only for a non-blank address; the format is checked later, on save.
         viewModel.email.addOnPropertyChangedCallback {

@@ -32,7 +32,7 @@ class SettingsEmailViewModel(
     override fun retryLoading() = fetchEmail()
 
     fun saveEmail() {
-        val isEmailValid = isEmail(email.value)
+        val isEmailValid = email.value.isEmail()
         // A valid address clears any earlier error message; an invalid one shows the message and
         // stops before any request.
         emailError.value = if (isEmailValid) "" else resources.getString(R.string.email_invalid)

@@ -27,7 +27,7 @@ class SettingsLanguageFragment : BaseFragment(R.layout.fragment_settings_languag
         super.onViewCreated(view, savedInstanceState)
         createList()
 
-        liftWith(binding.appbarLayout, binding.settingsLanguageRecycler)
+        binding.appbarLayout.liftWith(binding.settingsLanguageRecycler)
     }
 
     override fun onBackPressed(): Boolean {

@@ -8,9 +8,7 @@ import cz.norsavo.brirarel.databinding.FragmentManageAccountBinding
 import cz.norsavo.brirarel.util.showBottomDialog
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class SettingsManageAccountFragment : BaseFragment<SettingsManageAccountViewModel, FragmentManageAccountBinding>(
-    layout = R.layout.fragment_manage_account
-) {
+class SettingsManageAccountFragment : BaseFragment(R.layout.fragment_manage_account) {
 
     /**
      * Binds lazily to requireView(), so it must not be read before the view exists or after it is
@@ -24,7 +22,7 @@ class SettingsManageAccountFragment : BaseFragment<SettingsManageAccountViewMode
      * starts the poem export request.
      */
     class ShowRequestPoemsDialog : CellFragment<SettingsManageAccountFragment>(SettingsManageAccountFragment::class.java) {
-        override fun SettingsManageAccountFragment.run() {
+        override fun run(fragment: SettingsManageAccountFragment) = with(fragment) {
             requireContext().showBottomDialog(
                 title = getString(R.string.settings_download_poems_request_title),
                 subtitle = getString(R.string.settings_download_poems_request_subtitle),

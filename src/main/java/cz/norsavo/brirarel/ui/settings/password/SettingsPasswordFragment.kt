@@ -35,7 +35,7 @@ class SettingsPasswordFragment : BaseFragment(R.layout.fragment_settings_passwor
 
         binding.toolbar.setOnMenuItemClickListener(this)
 
-        binding.appbarLayout liftWith binding.settingsPasswordScrollWrapper
+        binding.appbarLayout.liftWith(binding.settingsPasswordScrollWrapper)
 
         // Property-change callbacks fire only on later edits, so the direct call below sets the
         // done item's visibility for the initial field values.

@@ -69,7 +69,7 @@ class SettingsPasswordViewModel(
             return
         }
 
-        rxTasks {
+        distinctDisposable {
             userRepo.updateProfile(
                 Profile.Edit.Password(passwordCurrent.value, passwordNew.value)
             ).doOnApiException(::onApiException).assign({

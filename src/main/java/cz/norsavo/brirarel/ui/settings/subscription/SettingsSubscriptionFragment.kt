@@ -12,7 +12,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 /**
  * Screen that shows the premium subscription state and can open its management page.
  */
-class SettingsSubscriptionFragment : BaseFragment<SettingsSubscriptionViewModel, FragmentSettingsSubscriptionBinding>(R.layout.fragment_settings_subscription) {
+class SettingsSubscriptionFragment : BaseFragment(R.layout.fragment_settings_subscription) {
 
     /**
      * Binds lazily to requireView(), so the binding must not be read before the view exists.

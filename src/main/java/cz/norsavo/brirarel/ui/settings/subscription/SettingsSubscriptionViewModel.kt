@@ -34,7 +34,7 @@ class SettingsSubscriptionViewModel(
     private val PLATFORM_ANDROID = "android"
     private val STATE_CANCELED = "cancelled"
 
-    val stateBilling: Flow<SubscriptionState> = repo.getLocalPremiumSubscriptionState().map {
+    val stateBilling: Flow<SubscriptionState> = repo.localPremiumSubscriptionState.map {
         // validTo is read as seconds and multiplied as a Long, e.g. 1700000000 becomes
         // 1700000000000 ms.
         val valid = Calendar.getInstance().apply { timeInMillis = it.validTo.toLong() * 1000 }.time

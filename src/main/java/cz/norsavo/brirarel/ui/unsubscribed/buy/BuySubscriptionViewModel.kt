@@ -133,7 +133,7 @@ class BuySubscriptionViewModel(
         selectedPeriod.value = PeriodToSelect.YEAR
     }
 
-    override fun onViewCreated() {
+    fun onViewCreated() {
 
     }
 

@@ -20,7 +20,7 @@ class HomeBookViewActionTabsMediator : HomeBookViewAction {
                 ?: return@TabLayoutMediator
             val item = adapter.getItem(position) as TabHomeBooks?
                 ?: return@TabLayoutMediator
-            tab.text = item.title
+            tab.setText(item.title)
         }
 
         binding.lifecycleScope.launchWhenCreated {

@@ -33,5 +33,5 @@ class HomePoemViewActionTabsFork(
         disabled.onDestroy(binding)
     }
 
-    private suspend fun isEnabled() = withContext(Dispatchers.IO) { config.isRecommendedFeedEnabled() }
+    private suspend fun isEnabled() = withContext(Dispatchers.IO) { config.isRecommendedFeedEnabled }
 }

@@ -31,5 +31,5 @@ class ProfileSelfViewActionBookstoreEnabledFork(
     /**
      * The config is read on Dispatchers.Default, off the main thread.
      */
-    private suspend fun isEnabled() = withContext(Dispatchers.Default) { config.isBookstoreEnabled() }
+    private suspend fun isEnabled() = withContext(Dispatchers.Default) { config.isBookstoreEnabled }
 }

@@ -35,5 +35,5 @@ class ProfileSelfViewActionBookstoreFork(
     /**
      * The bookstore flag is read on Dispatchers.IO rather than the main thread.
      */
-    private suspend fun isEnabled() = withContext(Dispatchers.IO) { config.isBookstoreEnabled() }
+    private suspend fun isEnabled() = withContext(Dispatchers.IO) { config.isBookstoreEnabled }
 }

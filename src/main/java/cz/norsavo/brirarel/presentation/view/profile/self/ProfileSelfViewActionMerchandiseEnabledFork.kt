@@ -37,7 +37,7 @@ class ProfileSelfViewActionMerchandiseEnabledFork(
         // The config read runs on Dispatchers.Default, and the result comes back on the scope's
         // dispatcher.
         return withContext(Dispatchers.Default) {
-            config.isMerchandiseEnabled()
+            config.isMerchandiseEnabled
         }
     }
 

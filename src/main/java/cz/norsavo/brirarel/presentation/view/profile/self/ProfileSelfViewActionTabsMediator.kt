@@ -23,7 +23,7 @@ class ProfileSelfViewActionTabsMediator : ProfileSelfViewAction {
             val adapter = (binding.profilePager.adapter as? GenericFragmentAdapter<*>) ?: return@TabLayoutMediator
             // A position with no tab item leaves that tab's title unset.
             val item = (adapter.getItem(position) as TabMyProfile?) ?: return@TabLayoutMediator
-            tab.text = item.title
+            tab.setText(item.title)
         }
 
         binding.lifecycleScope.launchWhenCreated {

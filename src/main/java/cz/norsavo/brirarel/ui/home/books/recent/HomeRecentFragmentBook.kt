@@ -21,8 +21,8 @@ class HomeRecentFragmentBook : BaseBookTabFragment() {
 		// Local copy, so the binder captures one view model reference.
 		val viewModel = viewModel
 		val adapter = GenericAdapter<BookRvItem>(
-				lifecycleOwner = viewLifecycleOwner,
-				binder = object : ExtrasBinder {
+				viewLifecycleOwner = viewLifecycleOwner,
+				extrasBinder = object : ExtrasBinder {
 					// 35 is the generated binding variable id of the view model
 					override fun onBindExtras(binding: ViewDataBinding) {
 						binding.setVariable(35, viewModel)

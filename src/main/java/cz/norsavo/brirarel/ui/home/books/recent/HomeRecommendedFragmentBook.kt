@@ -6,11 +6,11 @@ import androidx.recyclerview.widget.ConcatAdapter
 import com.brirarel.analytics.option.BookSource
 import com.brirarel.arch.adapter.GenericAdapter
 import com.brirarel.arch.adapter.LoadingAdapter
-import com.brirarel.arch.adapter.binder
 
 import cz.norsavo.brirarel.model.BookRvItem
 import cz.norsavo.brirarel.ui.home.books.BaseBookTabFragment
 import cz.norsavo.brirarel.util.AnalyticsBook
+import cz.norsavo.brirarel.util.binder
 
 class HomeRecommendedFragmentBook : BaseBookTabFragment() {
 

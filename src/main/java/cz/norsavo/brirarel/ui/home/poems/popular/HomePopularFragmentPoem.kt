@@ -24,7 +24,7 @@ class HomePopularFragmentPoem : BasePoemTabFragment() {
 	override fun createList() {
 		/* create primary list adapter */
 		val adapter = GenericAdapter<PoemRvItem>(
-			lifecycleOwner = viewLifecycleOwner,
+			viewLifecycleOwner = viewLifecycleOwner,
 			extrasBinder = object : ExtrasBinder {
 				/* 35 is the generated binding variable id that receives the view model */
 				override fun onBindExtras(binding: ViewDataBinding) {

@@ -63,7 +63,7 @@ class MyBooksFragment : BaseFragment(R.layout.page_my_profile) {
         }
 
         viewLifecycleOwner.lifecycleScope.launchWhenCreated {
-            viewModel.isLoading()
+            viewModel.isLoading
                 .collect {
                     loadingAdapter.setLoading(it)
                 }

@@ -66,7 +66,7 @@ class MyDraftsFragment : BaseFragment(R.layout.page_my_profile) {
 
         viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             viewModel.isLoading.collect {
-                adapterLoading.loading = it
+                adapterLoading.isLoading = it
             }
         }
     }

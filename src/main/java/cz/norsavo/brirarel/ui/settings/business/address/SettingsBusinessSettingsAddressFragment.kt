@@ -33,8 +33,8 @@ class SettingsBusinessSettingsAddressFragment :
         super.onResume()
 
         // The country adapter is rebuilt from the view model's list on every resume.
-        binding.countryInput.adapter =
-            CountryArrayAdapter(requireContext(), viewModel.countriesArray)
+        binding.countryInput.setAdapter(
+            CountryArrayAdapter(requireContext(), viewModel.countriesArray))
 
     }
 

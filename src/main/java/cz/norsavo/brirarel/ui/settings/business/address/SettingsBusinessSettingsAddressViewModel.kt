@@ -42,7 +42,7 @@ class SettingsBusinessSettingsAddressViewModel(
         fetchBusinessSettings()
 
         // Set right after starting the fetch. The fetch callbacks here never change the state.
-        setState(State.LOADED)
+        state = State.LOADED
     }
 
     private fun fetchBusinessSettings() {
@@ -102,7 +102,7 @@ class SettingsBusinessSettingsAddressViewModel(
             zip.value
         )
 
-        add(null, userRepo.updateBusinessSettings(Profile.Address(address))
+        add(userRepo.updateBusinessSettings(Profile.Address(address))
             .assign {
                 // Set before leaving so the fragment's saved() sees a completed save.
                 saved = true

@@ -42,7 +42,7 @@ class SettingsBusinessSettingsNameViewModel(
         titulArray = Pattern.compile(",").split(titulString)
         loadTitulList()
         fetchBusinessSettings()
-        setState(State.LOADED)
+        state = State.LOADED
     }
 
 

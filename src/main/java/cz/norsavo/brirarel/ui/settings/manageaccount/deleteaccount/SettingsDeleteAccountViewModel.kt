@@ -62,7 +62,7 @@ class SettingsDeleteAccountViewModel(
             .offer()
     }
 
-    fun isSubscribedAndEnabled() = configFeature.isSubscribedAndEnabled()
+    fun isSubscribedAndEnabled() = configFeature.isSubscribedAndEnabled
 
     companion object {
         const val ANOTHER_REASON_LENGTH_TO_HINT = 901

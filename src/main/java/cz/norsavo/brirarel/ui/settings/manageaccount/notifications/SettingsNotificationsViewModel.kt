@@ -44,7 +44,7 @@ class SettingsNotificationsViewModel(
     var saved: Boolean = false
 
     init {
-        setState(State.LOADED)
+        state = State.LOADED
         fetchNotificationsSettings()
     }
 
@@ -66,7 +66,7 @@ class SettingsNotificationsViewModel(
                 publishingTips = publishingTips.value!!
             )
         )
-        rxTask {
+        distinctDisposable {
             notificationsRepo.updateNotificationsSettings(settings)
                 .assign {
                     // saved is set before leaving, so code that runs on exit can tell a completed

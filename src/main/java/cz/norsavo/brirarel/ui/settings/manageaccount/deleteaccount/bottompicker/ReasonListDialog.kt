@@ -80,10 +80,10 @@ class ReasonListDialog : BaseSheetDialog(R.layout.fragment_dialog_acc_delete_rea
             val dialog = ReasonListDialog()
 
             dialog.show(fragment.childFragmentManager, dialog.id.toString())
-            // Must run after show(): parentFragmentManager throws until the dialog is added to a
-            // manager, and here it is fragment's childFragmentManager. Tying the listener to
-            // fragment's view lifecycle removes it when that view is destroyed.
-            dialog.parentFragmentManager.setFragmentResultListener(REASON_REQUEST_KEY,  fragment.viewLifecycleOwner) {
+            // The dialog's parent manager is fragment's childFragmentManager, where CloseWithReason
+            // posts the result. Tying the listener to fragment's view lifecycle removes it when that
+            // view is destroyed.
+            fragment.childFragmentManager.setFragmentResultListener(REASON_REQUEST_KEY,  fragment.viewLifecycleOwner) {
                     _, result ->
                 resultBlock(result.getParcelable(REASON_REQUEST_KEY))
             }
