@@ -59,7 +59,6 @@ object AppProcess {
         for (field in listOf("sDelegatedInstance", "sDefaultInstance")) {
             WorkManagerImpl::class.java.getDeclaredField(field).run {
                 isAccessible = true
-                (get(null) as WorkManagerImpl?)?.workDatabase?.close()
                 set(null, null)
             }
         }

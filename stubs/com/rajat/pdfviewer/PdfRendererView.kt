@@ -55,7 +55,8 @@ class PdfRendererView @JvmOverloads constructor(
     }
 
     /**
-     * Downloads the document at url into the cache, then shows its pages.
+     * Downloads the document at url into the cache, then shows its pages. A failed download or a
+     * document that can't be opened is reported to onError.
      */
     fun initWithUrl(url: String, pdfQuality: PdfQuality) {
         listener?.onDownloadStart()
@@ -73,9 +74,10 @@ class PdfRendererView @JvmOverloads constructor(
                 }
             }
             main.post {
+                // the download is reported first, then the pages are opened
                 result
-                    .mapCatching { show(file, pdfQuality) }
                     .onSuccess { listener?.onDownloadSuccess() }
+                    .mapCatching { show(file, pdfQuality) }
                     .onFailure { listener?.onError(it) }
             }
         }.start()

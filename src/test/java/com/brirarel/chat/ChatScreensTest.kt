@@ -19,6 +19,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import sdk.chat.core.session.ChatSDK
+import testing.idle
+import testing.waitUntil
 
 @RunWith(RobolectricTestRunner::class)
 class ChatScreensTest {

@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import sdk.chat.core.events.EventType
 import sdk.chat.core.session.ChatSDK
+import testing.waitUntil
 
 @RunWith(RobolectricTestRunner::class)
 class ChatStateTest {

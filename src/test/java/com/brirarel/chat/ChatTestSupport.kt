@@ -4,7 +4,6 @@ import android.app.Application
 import android.app.PendingIntent
 import android.content.Intent
 import android.os.Bundle
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -27,7 +26,6 @@ import com.brirarel.chat.ui.contact.ContactSearchFragment
 import com.brirarel.chat.ui.threads.ThreadsFragment
 import com.google.firebase.auth.FirebaseAuth
 import java.net.URLEncoder
-import java.time.Duration
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -46,11 +44,12 @@ import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import sdk.chat.backend.ChatBackend
 import sdk.chat.backend.Device
 import testing.TestServer
+import testing.idle
+import testing.waitUntil
 
 /** A user of the app's stand-in server, registered, onboarded and open to chat. */
 internal class Account(val id: Long, val name: String, val deviceToken: String) {
@@ -229,21 +228,6 @@ internal class ChatScreens(startArgs: Bundle = ThreadsFragment.getArguments()) {
     }
 }
 
-/** Runs the main looper for a moment (tasks, layout frames). */
-internal fun idle() {
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-}
-
-/** Runs the main looper until the condition holds (work on other threads may be under way). */
-internal fun waitUntil(timeoutMillis: Long = 10_000, condition: () -> Boolean) {
-    val end = System.currentTimeMillis() + timeoutMillis
-    while (true) {
-        idle()
-        if (condition()) return
-        check(System.currentTimeMillis() < end) { "Timed out" }
-        Thread.sleep(10)
-    }
-}
 
 /** Runs the block on the main thread as the app's coroutines do, and waits for its result. */
 internal fun <T> onMain(block: suspend () -> T): T {

@@ -1,5 +1,6 @@
 package cz.norsavo.brirarel
 
+import android.app.QueuedWork
 import com.chibatching.kotpref.Kotpref
 import com.chibatching.kotpref.KotprefModel
 import com.chibatching.kotpref.KotprefPreferences
@@ -18,11 +19,13 @@ class ConfigTest {
     private val app = RuntimeEnvironment.getApplication()
 
     /**
-     * A new process: nothing of the old one's memory is left, neither the framework's cache of opened
+     * A new process, after the old one had its pending preference writes flushed (as Android does
+     * when an activity stops, QueuedWork.waitToFinish): nothing of the old one's memory is left, neither the framework's cache of opened
      * preference files nor the store Config opened (a lazy in KotprefModel), so the first read opens
      * Config's file on disk again. Then StartupPreferences' Kotpref.init (domain/startup, not in the build).
      */
     private fun startProcess() {
+        QueuedWork.waitToFinish()
         ShadowContextImpl.reset()
         KotprefModel::class.java.getDeclaredField("kotprefPreference\$delegate").run {
             isAccessible = true

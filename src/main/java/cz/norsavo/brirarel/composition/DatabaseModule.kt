@@ -100,6 +100,7 @@ fun createSettings(context: Context): SettingsDatabase {
     // A package name of "com.example.app" gives the file "com.example.app.settings". This is a
     // separate file from "database", so wiping one database on migration leaves the other intact.
     return Room.databaseBuilder(context, SettingsDatabase::class.java, "$id.settings")
+        .addCallback(SettingsDatabase.bannerStates)
         .fallbackToDestructiveMigration()
         .build()
 }

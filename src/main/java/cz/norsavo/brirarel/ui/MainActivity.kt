@@ -1,5 +1,6 @@
 package cz.norsavo.brirarel.ui
 
+import android.content.Intent
 import android.os.Bundle
 import androidx.navigation.NavController
 import androidx.navigation.NavDirections
@@ -58,6 +59,17 @@ class MainActivity : BaseActivity(R.layout.activity_main) {
         val controller = host.navController.also { this.controller = it }
         action = get<MainViewAction> { parametersOf(controller) }.also { it.onCreate(binding) }
         navigator.addOnDestinationChangedListener(navigation)
+    }
+
+    /**
+     * Results of activities started on this activity for a screen (the editor's tags, Google
+     * sign-in) go on to the screens of the nav host, which hand them to their own children.
+     */
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        supportFragmentManager.findFragmentById(R.id.nav_controller)?.childFragmentManager?.fragments
+            ?.forEach { it.onActivityResult(requestCode, resultCode, data) }
     }
 
     override fun onDestroy() {

@@ -16,6 +16,7 @@ import cz.norsavo.brirarel.model.entity.ProfileResponse
 import cz.norsavo.brirarel.model.entity.PushTokenRequest
 import cz.norsavo.brirarel.model.entity.RegistrationResponse
 import cz.norsavo.brirarel.model.entity.TagsResponse
+import cz.norsavo.brirarel.domain.network.TokenInterceptor.Companion.NO_AUTH_HEADER as HeaderNoAuth
 
 import io.reactivex.Completable
 import io.reactivex.Single

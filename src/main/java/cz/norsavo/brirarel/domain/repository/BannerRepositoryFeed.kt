@@ -27,8 +27,7 @@ class BannerRepositoryFeed(
         // A closed state also counts as seen: both flags are true.
         val newState = BannerStatePersisted(banner.id, true, true)
         withContext(Dispatchers.IO) {
-            // A constraint failure, such as a state row that already exists for this banner, is
-            // ignored so the call does not throw.
+            // A constraint failure is ignored so the call does not throw.
             try { state.insert(newState) }
             catch (ex: SQLiteConstraintException) {}
         }

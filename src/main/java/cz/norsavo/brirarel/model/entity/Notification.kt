@@ -11,7 +11,7 @@ import com.squareup.moshi.JsonClass
 import cz.norsavo.brirarel.Config
 import cz.norsavo.brirarel.R
 import cz.norsavo.brirarel.util.formatFrom
-import cz.norsavo.brirarel.util.getNow
+import cz.norsavo.brirarel.util.now
 
 sealed class Notification : ComparableEntity<Notification> {
 
@@ -121,7 +121,7 @@ sealed class Notification : ComparableEntity<Notification> {
      * Measured against the time of each read, so the text changes while timestamp stays the same.
      */
     val timeSincePost
-        get() = formatFrom(timestamp, getNow(), Config.context.resources)
+        get() = timestamp.formatFrom(now, Config.context.resources)
 
     // Kind codes: 0 like, 1 follow, 2 publish, 3 comment
     val raw: RawNotification

@@ -18,7 +18,7 @@ data class PendingDraft(
             Poem.Published(
                 id = this@PendingDraft.id,
                 title = title,
-                text = text,
+                _unescapedText = text,
                 tags = tags,
                 textAlign = textAlign,
             )

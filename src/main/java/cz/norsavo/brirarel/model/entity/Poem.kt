@@ -3,6 +3,7 @@ package cz.norsavo.brirarel.model.entity
 import com.rallemex.teanity.util.ComparableEntity
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+import cz.norsavo.brirarel.model.TextAlign
 import cz.norsavo.brirarel.util.format
 import cz.norsavo.brirarel.util.roundToHighest
 
@@ -22,7 +23,7 @@ sealed class Poem(
      * The text getter must replace & first. Otherwise the & in the entities it adds would be
      * escaped again, turning < into &amp;lt;. Example: "a<b\n" becomes "a&lt;b<br>".
      */
-    @JsonClass(true)
+    @JsonClass(generateAdapter = true)
     data class Published(
         override val id: Long = -1,
         override val title: String = "",
@@ -84,7 +85,7 @@ sealed class Poem(
         }
     }
 
-    @JsonClass(true)
+    @JsonClass(generateAdapter = true)
     data class Edit(
         val title: String = "",
         val text: String = "",

@@ -11,7 +11,7 @@ class ProfileRvItem(val item: Profile.Foreign, displayFollow: Boolean = true) : 
     /**
      * Evaluated once, when the item is built.
      */
-    val isMe = isMe(item.id)
+    val isMe = item.id.isMe()
     val isFollowLoading = KObservableField(false)
     /**
      * Seeded from the profile's meFollowing flag. Later changes stay in this observable field.

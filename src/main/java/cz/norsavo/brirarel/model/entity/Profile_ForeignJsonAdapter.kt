@@ -29,11 +29,11 @@ class Profile_ForeignJsonAdapter(
         "bio"
     )
 
-    private val nullableLongAdapter = moshi.adapter(Long::class.java, emptySet(), "_id")
+    private val nullableLongAdapter = moshi.adapter<Long?>(Long::class.java, emptySet(), "_id")
 
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "_name")
+    private val nullableStringAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "_name")
 
-    private val nullableBooleanAdapter = moshi.adapter(Boolean::class.java, emptySet(), "meFollowing")
+    private val nullableBooleanAdapter = moshi.adapter<Boolean?>(Boolean::class.java, emptySet(), "meFollowing")
 
     // Default-arguments constructor, looked up once and cached.
     @Volatile

@@ -30,9 +30,9 @@ class Profile_SelfJsonAdapter(
         "picture",
         "bio"
     )
-    private val nullableLongAdapter = moshi.adapter(Long::class.java, emptySet(), "id")
+    private val nullableLongAdapter = moshi.adapter<Long?>(Long::class.java, emptySet(), "id")
 
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "name")
+    private val nullableStringAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "name")
 
 
     // Default-arguments constructor, looked up once and cached.

@@ -11,7 +11,7 @@ import cz.norsavo.brirarel.model.entity.RawNotification
  */
 class NotificationAdapter {
     @FromJson
-    fun fromJson(raw: RawNotification): Notification = raw.notification
+    fun fromJson(raw: RawNotification): Notification = raw.getNotification()
 
     @ToJson
     fun toJson(notification: Notification): RawNotification = notification.raw

@@ -10,7 +10,7 @@ import cz.norsavo.brirarel.model.entity.Language
 import cz.norsavo.brirarel.model.entity.Notification
 import cz.norsavo.brirarel.model.entity.Poem
 import cz.norsavo.brirarel.model.entity.Profile
-import cz.norsavo.brirarel.model.entity.TextAlign
+import cz.norsavo.brirarel.model.TextAlign
 import cz.norsavo.brirarel.model.entityadapters.NotificationAdapter
 
 object ObjectConverter {

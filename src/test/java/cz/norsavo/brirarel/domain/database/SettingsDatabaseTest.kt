@@ -1,13 +1,11 @@
 package cz.norsavo.brirarel.domain.database
 
-import android.database.sqlite.SQLiteConstraintException
 import androidx.room.Room
 import cz.norsavo.brirarel.domain.database.settings.SettingsDatabase
 import cz.norsavo.brirarel.model.database.BannerPersisted
 import cz.norsavo.brirarel.model.database.BannerStatePersisted
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -22,7 +20,7 @@ import java.util.Date
 class SettingsDatabaseTest {
 
     private val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), SettingsDatabase::class.java)
-        .allowMainThreadQueries().build()
+        .addCallback(SettingsDatabase.bannerStates).allowMainThreadQueries().build()
     private val banners = db.banners()
 
     private val hour = 3_600_000L
@@ -59,11 +57,15 @@ class SettingsDatabaseTest {
     }
 
     @Test
-    fun aBannerStateIsStoredOnceAndASecondOneForTheSameBannerIsRefused() {
+    fun aBannerClosedAfterBeingSeenLeavesTheFeedAndStaysClosedThroughTheSync() {
         val states = db.bannerStates()
+        sync(listOf(banner(1), banner(2)))
         states.insert(BannerStatePersisted(1, seen = true, closed = false))
+        states.insert(BannerStatePersisted(2, seen = true, closed = false))
+        assertEquals(emptyList<BannerPersisted>(), banners.selectFeedUnseen())
 
-        // BannerRepositoryFeed ignores this refusal.
-        assertThrows(SQLiteConstraintException::class.java) { states.insert(BannerStatePersisted(1, seen = true, closed = true)) }
+        states.insert(BannerStatePersisted(1, seen = true, closed = true))
+        sync(listOf(banner(1, title = "New title"), banner(2)))
+        assertEquals(listOf(2L), banners.selectFeedNotClosed().map { it.id })
     }
 }

@@ -27,7 +27,7 @@ public final class BannerStateDao_Impl implements BannerStateDao {
       @Override
       @NonNull
       protected String createQuery() {
-        return "INSERT OR ABORT INTO `banner_states` (`id`,`seen`,`closed`,`updated`) VALUES (?,?,?,?)";
+        return "INSERT OR REPLACE INTO `banner_states` (`id`,`seen`,`closed`,`updated`) VALUES (?,?,?,?)";
       }
 
       @Override

@@ -1,5 +1,7 @@
 package cz.norsavo.brirarel.model.entity.push
 
+import cz.norsavo.brirarel.model.SuperPush
+
 /**
  * pushObject types
  */
