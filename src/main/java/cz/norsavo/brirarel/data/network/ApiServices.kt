@@ -9,7 +9,7 @@ import cz.norsavo.brirarel.model.entity.LanguagesResponse
 import cz.norsavo.brirarel.model.entity.NotificationRequest
 import cz.norsavo.brirarel.model.entity.NotificationsResponse
 import cz.norsavo.brirarel.model.entity.Poem
-import cz.norsavo.brirarel.model.entity.PoemRequest
+import cz.norsavo.brirarel.model.PoemRequest
 import cz.norsavo.brirarel.model.entity.PoemsResponse
 import cz.norsavo.brirarel.model.entity.Profile
 import cz.norsavo.brirarel.model.entity.ProfileResponse

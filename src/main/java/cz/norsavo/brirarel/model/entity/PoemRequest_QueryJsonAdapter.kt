@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util.missingProperty
 import com.squareup.moshi.internal.Util.unexpectedNull
-import cz.norsavo.brirarel.model.entity.PoemRequest.Query
+import cz.norsavo.brirarel.model.PoemRequest.Query
 
 public class PoemRequest_QueryJsonAdapter(
   moshi: Moshi

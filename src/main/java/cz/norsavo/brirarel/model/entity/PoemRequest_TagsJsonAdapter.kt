@@ -6,6 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
+import cz.norsavo.brirarel.model.PoemRequest
 
 class PoemRequest_TagsJsonAdapter(moshi: Moshi) : JsonAdapter<PoemRequest.Tags>() {
   private val options: JsonReader.Options = JsonReader.Options.of("tags")
