@@ -1,17 +1,13 @@
 package cz.norsavo.brirarel.ui.unsubscribed.buy
 
-import android.app.Dialog
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.View
-import android.view.ViewGroup.LayoutParams.MATCH_PARENT
-import android.view.Window
-import androidx.core.content.ContextCompat
-import com.brirarel.arch.BaseDialog
 import com.brirarel.arch.comms.CellFragment
 import com.rallemex.grimoire.transfusion.live.viewBinding
 import cz.norsavo.brirarel.R
 import cz.norsavo.brirarel.databinding.FragmentBuySubscriptionBinding
+import cz.norsavo.brirarel.ui.unsubscribed.FullScreenDialog
 import cz.norsavo.brirarel.util.reloadApp
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
@@ -20,28 +16,11 @@ import org.koin.core.parameter.parametersOf
  * The plans (monthly and annual, with their trial) and the subscribe button; full screen, like the
  * paywall that opens it.
  */
-class BuySubscriptionFragment : BaseDialog(R.layout.fragment_buy_subscription) {
+class BuySubscriptionFragment : FullScreenDialog(R.layout.fragment_buy_subscription) {
 
     override val binding by viewBinding { FragmentBuySubscriptionBinding.bind(requireView()) }
     override val viewModel: BuySubscriptionViewModel by viewModel {
         parametersOf(BuySubscriptionFragmentArgs.fromBundle(arguments ?: Bundle()))
-    }
-
-    /**
-     * The title bar is removed before the dialog's content is set, as window features require.
-     */
-    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        return super.onCreateDialog(savedInstanceState).apply {
-            window?.requestFeature(Window.FEATURE_NO_TITLE)
-        }
-    }
-
-    override fun onStart() {
-        super.onStart()
-        dialog?.apply {
-            window?.setLayout(MATCH_PARENT, MATCH_PARENT)
-            window?.setBackgroundDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.bg_window))
-        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
