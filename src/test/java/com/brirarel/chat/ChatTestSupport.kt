@@ -31,10 +31,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONArray
 import org.json.JSONObject
 import org.koin.android.ext.koin.androidContext
@@ -47,6 +43,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import sdk.chat.backend.ChatBackend
 import sdk.chat.backend.Device
+import testing.Member
+import testing.Rest
 import testing.TestServer
 import testing.idle
 import testing.waitUntil
@@ -57,37 +55,10 @@ internal class Account(val id: Long, val name: String, val deviceToken: String) 
     val uid: String get() = "brirarel-$id"
 
     companion object {
-        private val count = AtomicInteger()
-
         fun create(prefix: String): Account {
-            val name = "$prefix${System.nanoTime() % 100000}x${count.incrementAndGet()}"
-            val email = "${name.lowercase()}@chat.example"
-            val registration = JSONObject(
-                Api.call("POST", "register", null, """{"email":"$email","password":"secret123","platform":"android","device_name":"test"}""")
-            )
-            val token = registration.getString("device_token")
-            Api.call("PATCH", "users/me", token, """{"name":"$name","accepted_terms":true}""")
-            TestServer.server.confirmEmail(email)
-            Api.call("PATCH", "chat/privacy", token, """{"visibility":"open"}""")
-            return Account(registration.getLong("user_id"), name, token)
-        }
-    }
-}
-
-/** The app's API on the stand-in server, over plain HTTP. */
-internal object Api {
-    private val client = OkHttpClient()
-
-    fun call(method: String, path: String, deviceToken: String?, body: String? = null): String {
-        val request = Request.Builder()
-            .url(TestServer.server.apiUrl + path)
-            .method(method, body?.toRequestBody("application/json".toMediaType()))
-            .apply { deviceToken?.let { header("Authorization", "Device-token $it") } }
-            .build()
-        client.newCall(request).execute().use { response ->
-            val text = response.body?.string().orEmpty()
-            check(response.isSuccessful) { "$method $path -> ${response.code} $text" }
-            return text
+            val member = Member.create(prefix, premium = false)
+            Rest.call("PATCH", "chat/privacy", member.token, """{"visibility":"open"}""")
+            return Account(member.id, member.name, member.token)
         }
     }
 }
@@ -100,7 +71,7 @@ internal object Api {
 internal class TestChatRepository(private val account: Account) : ChatRepository {
 
     override suspend fun onTokenRequest(): ChatAuthentication? = withContext(Dispatchers.IO) {
-        val json = JSONObject(Api.call("GET", "chat/custom-token", account.deviceToken))
+        val json = JSONObject(Rest.call("GET", "chat/custom-token", account.deviceToken))
         val profile = json.getJSONObject("profile")
         ChatAuthentication(
             token = json.getString("token"),
@@ -110,7 +81,7 @@ internal class TestChatRepository(private val account: Account) : ChatRepository
 
     override suspend fun onSearch(query: String): List<User.Other> = withContext(Dispatchers.IO) {
         val users: JSONArray = JSONObject(
-            Api.call("GET", "chat/contacts?query=" + URLEncoder.encode(query, "UTF-8"), account.deviceToken)
+            Rest.call("GET", "chat/contacts?query=" + URLEncoder.encode(query, "UTF-8"), account.deviceToken)
         ).getJSONArray("users")
         (0 until users.length()).map { i ->
             val user = users.getJSONObject(i)
@@ -175,7 +146,7 @@ internal class ChatWorld(val me: Account, private val enabled: Boolean = true) {
 
     /** The other user's phone, signed in to the chat with that user's profile published. */
     fun device(of: Account): Device {
-        val json = JSONObject(Api.call("GET", "chat/custom-token", of.deviceToken))
+        val json = JSONObject(Rest.call("GET", "chat/custom-token", of.deviceToken))
         return ChatBackend.shared().device(json.getString("token")).also {
             it.publish(mapOf("identifier" to of.id.toString(), "name" to of.name, "pictureURL" to ""))
         }

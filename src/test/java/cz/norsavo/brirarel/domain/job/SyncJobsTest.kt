@@ -16,8 +16,8 @@ import cz.norsavo.brirarel.domain.repository.BannerRepository
 import cz.norsavo.brirarel.domain.repository.DraftRepository
 import cz.norsavo.brirarel.model.PendingDraft
 import cz.norsavo.brirarel.model.Poem
-import cz.norsavo.brirarel.ui.jobs.Member
-import cz.norsavo.brirarel.ui.jobs.Rest
+import testing.Member
+import testing.Rest
 import java.io.IOException
 import java.net.InetSocketAddress
 import java.net.Proxy

@@ -21,8 +21,8 @@ import cz.norsavo.brirarel.model.AddDeviceRequest
 import cz.norsavo.brirarel.platform.service.NotificationService
 import cz.norsavo.brirarel.ui.MainActivity
 import cz.norsavo.brirarel.ui.OpenNotificationActivity
-import cz.norsavo.brirarel.ui.jobs.Member
-import cz.norsavo.brirarel.ui.jobs.Rest
+import testing.Member
+import testing.Rest
 import cz.norsavo.brirarel.ui.poemdetail.PoemDetailFragmentArgs
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit

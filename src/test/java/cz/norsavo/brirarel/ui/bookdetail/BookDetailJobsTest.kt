@@ -3,7 +3,7 @@ package cz.norsavo.brirarel.ui.bookdetail
 import cz.norsavo.brirarel.NavGraphDirections
 import cz.norsavo.brirarel.ui.bookdetail.preview.BookDetailPreviewFragment
 import cz.norsavo.brirarel.ui.jobs.AppRun
-import cz.norsavo.brirarel.ui.jobs.Member
+import testing.Member
 import cz.norsavo.brirarel.ui.jobs.viewWithText
 import cz.norsavo.brirarel.ui.jobs.texts
 import org.junit.After

@@ -7,8 +7,8 @@ import cz.norsavo.brirarel.R
 import cz.norsavo.brirarel.ui.jobs.AppRun
 import cz.norsavo.brirarel.ui.jobs.ShadowWebViewApk
 import cz.norsavo.brirarel.ui.jobs.EditorPage
-import cz.norsavo.brirarel.ui.jobs.Member
-import cz.norsavo.brirarel.ui.jobs.Rest
+import testing.Member
+import testing.Rest
 import cz.norsavo.brirarel.ui.jobs.rowOf
 import cz.norsavo.brirarel.ui.jobs.texts
 import cz.norsavo.brirarel.ui.jobs.viewWithText

@@ -16,8 +16,8 @@ import cz.norsavo.brirarel.ui.bookdetail.BookDetailFragmentArgs
 import cz.norsavo.brirarel.ui.home.poems.BasePoemTabFragment
 import cz.norsavo.brirarel.ui.home.poems.HomePoemFragment
 import cz.norsavo.brirarel.ui.jobs.AppRun
-import cz.norsavo.brirarel.ui.jobs.Member
-import cz.norsavo.brirarel.ui.jobs.Rest
+import testing.Member
+import testing.Rest
 import cz.norsavo.brirarel.ui.jobs.rowOf
 import cz.norsavo.brirarel.ui.jobs.texts
 import cz.norsavo.brirarel.ui.login.landing.LandingFragment

@@ -3,8 +3,8 @@ package cz.norsavo.brirarel.ui.notifications
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import cz.norsavo.brirarel.R
 import cz.norsavo.brirarel.ui.jobs.AppRun
-import cz.norsavo.brirarel.ui.jobs.Member
-import cz.norsavo.brirarel.ui.jobs.Rest
+import testing.Member
+import testing.Rest
 import cz.norsavo.brirarel.ui.jobs.rowOf
 import cz.norsavo.brirarel.ui.jobs.texts
 import cz.norsavo.brirarel.ui.poemdetail.PoemDetailFragment

@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.RecyclerView
 import cz.norsavo.brirarel.NavGraphDirections
 import cz.norsavo.brirarel.R
 import cz.norsavo.brirarel.ui.jobs.AppRun
-import cz.norsavo.brirarel.ui.jobs.Member
-import cz.norsavo.brirarel.ui.jobs.Rest
+import testing.Member
+import testing.Rest
 import cz.norsavo.brirarel.ui.jobs.choose
 import cz.norsavo.brirarel.ui.jobs.described
 import cz.norsavo.brirarel.ui.jobs.rowOf

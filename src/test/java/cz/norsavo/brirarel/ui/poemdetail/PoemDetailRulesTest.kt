@@ -5,8 +5,8 @@ import cz.norsavo.brirarel.NavGraphDirections
 import cz.norsavo.brirarel.R
 import cz.norsavo.brirarel.model.presentation.CommentItem
 import cz.norsavo.brirarel.ui.jobs.AppRun
-import cz.norsavo.brirarel.ui.jobs.Member
-import cz.norsavo.brirarel.ui.jobs.Rest
+import testing.Member
+import testing.Rest
 import cz.norsavo.brirarel.ui.jobs.texts
 import cz.norsavo.brirarel.ui.jobs.view
 import org.junit.After

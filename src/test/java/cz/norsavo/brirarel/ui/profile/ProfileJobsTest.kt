@@ -4,8 +4,8 @@ import android.content.Intent
 import cz.norsavo.brirarel.NavGraphDirections
 import cz.norsavo.brirarel.R
 import cz.norsavo.brirarel.ui.jobs.AppRun
-import cz.norsavo.brirarel.ui.jobs.Member
-import cz.norsavo.brirarel.ui.jobs.Rest
+import testing.Member
+import testing.Rest
 import cz.norsavo.brirarel.ui.jobs.texts
 import cz.norsavo.brirarel.ui.jobs.viewWithText
 import org.junit.After

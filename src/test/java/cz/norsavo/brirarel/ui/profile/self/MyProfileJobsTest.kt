@@ -6,8 +6,8 @@ import cz.norsavo.brirarel.R
 import cz.norsavo.brirarel.ui.editor.EditorFragment
 import cz.norsavo.brirarel.ui.jobs.AppRun
 import cz.norsavo.brirarel.ui.jobs.ShadowWebViewApk
-import cz.norsavo.brirarel.ui.jobs.Member
-import cz.norsavo.brirarel.ui.jobs.Rest
+import testing.Member
+import testing.Rest
 import cz.norsavo.brirarel.ui.jobs.choose
 import cz.norsavo.brirarel.ui.jobs.described
 import cz.norsavo.brirarel.ui.jobs.rowOf
