@@ -4,6 +4,7 @@
 // account-deletion reasons, feature settings), never users or poems.
 package server
 
+import com.android.billingclient.api.PlayStoreStandIn
 import java.security.SecureRandom
 import java.util.Base64
 import java.util.concurrent.TimeUnit
@@ -722,13 +723,17 @@ class ServerState(var clock: () -> Long = System::currentTimeMillis) {
     fun acknowledge(me: User, token: String, subscriptionId: String) {
         if (token.isBlank()) throw bad("transaction_token may not be blank.")
         if (subscriptionId.isBlank()) throw bad("subscription_id may not be blank.")
+        // a purchase token belongs to the account that first acknowledged it
+        val owner = acknowledgements.firstOrNull { it.token == token }?.userId ?: me.id
+        if (owner != me.id) throw HttpError(409, mapOf("error_code" to "purchase_owned", "detail" to "This purchase belongs to another account."))
         acknowledgements += Acknowledgement(me.id, token, subscriptionId, now())
+        PlayStoreStandIn.acknowledge(token)
         if (token in approvedPurchases) setMembership(me, true)
     }
 
     fun approvePurchase(token: String) {
         approvedPurchases += token
-        acknowledgements.filter { it.token == token }.mapNotNull { users[it.userId] }.forEach { setMembership(it, true) }
+        acknowledgements.firstOrNull { it.token == token }?.let { users[it.userId] }?.let { setMembership(it, true) }
     }
 
     fun chatToken(me: User): String = me.chatToken ?: "chat-${me.id}-${newToken(12)}".also { me.chatToken = it }

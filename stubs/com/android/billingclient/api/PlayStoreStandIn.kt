@@ -2,7 +2,7 @@
 // one process-wide catalog of products and the purchases made. A purchase flow answers "unpaid"
 // (the user cancels it); only a test's own call to approveNextPurchase() lets the next flow
 // complete with a purchase. The server still has to accept that purchase's token (the stand-in
-// server's approvePurchase) before the membership counts.
+// server's approvePurchase) before the membership counts; the server acknowledges the purchase here.
 package com.android.billingclient.api
 
 import java.text.NumberFormat
@@ -46,13 +46,17 @@ object PlayStoreStandIn {
     internal fun owned(productType: String): List<Purchase> =
         purchases.filter { p -> products.any { it.productType == productType && it.productId in p.products } }
 
+    /** The store's acknowledgement, which the app's server makes once it has accepted a purchase's token. */
+    @Synchronized
+    fun acknowledge(purchaseToken: String) = purchases.filter { it.purchaseToken == purchaseToken }.forEach { it.isAcknowledged = true }
+
     /** Runs a purchase flow: null when the user does not pay. */
     @Synchronized
     internal fun purchase(product: ProductDetails, offer: ProductDetails.SubscriptionOfferDetails): Purchase? {
         if (!approveNext) return null
         approveNext = false
         val token = "standin-${offer.offerToken}-${UUID.randomUUID()}"
-        return Purchase("GPA.${UUID.randomUUID()}", token, listOf(product.productId), System.currentTimeMillis(), false)
+        return Purchase("GPA.${UUID.randomUUID()}", token, listOf(product.productId), System.currentTimeMillis())
             .also { purchases += it }
     }
 

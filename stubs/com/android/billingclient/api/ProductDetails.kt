@@ -37,11 +37,14 @@ class ProductDetails(
     }
 }
 
-/** A purchase the user made; the server acknowledges it (isAcknowledged stays false here). */
+/** A purchase the user made; the app's server acknowledges it (PlayStoreStandIn.acknowledge). */
 class Purchase(
     val orderId: String,
     val purchaseToken: String,
     val products: List<String>,
     val purchaseTime: Long,
-    val isAcknowledged: Boolean,
-)
+) {
+    @Volatile
+    var isAcknowledged = false
+        internal set
+}

@@ -3,6 +3,7 @@ package cz.norsavo.brirarel.ui
 import androidx.navigation.NavOptions
 import com.brirarel.analytics.option.UnsubscribedScreenSource
 import com.brirarel.arch.BaseViewModel
+import com.brirarel.arch.comms.CellActivity
 import com.rallemex.teanity.rxbus.RxBus
 import cz.norsavo.brirarel.NavGraphDirections
 import cz.norsavo.brirarel.domain.loader.OnboardingDataLoader
@@ -13,11 +14,14 @@ import cz.norsavo.brirarel.ui.events.rx.ApiErrorEvent
 import cz.norsavo.brirarel.ui.events.rx.NotificationsChangedEvent
 import cz.norsavo.brirarel.ui.events.rx.OnBoardingErrorEvent
 import cz.norsavo.brirarel.ui.events.rx.OnNotSubscribedEvent
+import cz.norsavo.brirarel.ui.events.rx.ShowUnsubscribedFAQDialogEvent
+import cz.norsavo.brirarel.ui.unsubscribed.UnsubscribedFaqDialog
 import cz.norsavo.brirarel.util.assign
 
 /**
  * View model of the main activity: the feather button, and the app-wide events the network layer
- * posts on the bus (onboarding not finished, no subscription, API errors, notifications changed).
+ * posts on the bus (onboarding not finished, no subscription, the paywall's FAQ, API errors,
+ * notifications changed).
  */
 class MainViewModel(
     rxBus: RxBus,
@@ -30,6 +34,11 @@ class MainViewModel(
         rxBus.register<OnBoardingErrorEvent>().assign { checkOnboarding() }.add()
         rxBus.register<OnNotSubscribedEvent>().assign {
             offer(NavGraphDirections.toUnsubscribed(UnsubscribedScreenSource.API), SingleTop)
+        }.add()
+        rxBus.register<ShowUnsubscribedFAQDialogEvent>().assign {
+            object : CellActivity<MainActivity>(MainActivity::class.java) {
+                override fun run(activity: MainActivity) { UnsubscribedFaqDialog.show(activity) }
+            }.offer()
         }.add()
         rxBus.register<ApiErrorEvent>().assign { offer(SnackbarEvent(it.errorMessage)) }.add()
         rxBus.register<NotificationsChangedEvent>().assign { mainState.updateUnreadCount(it.count) }.add()

@@ -3,8 +3,13 @@ package cz.norsavo.brirarel.ui.unsubscribed
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.android.billingclient.api.PlayStoreStandIn
+import com.android.billingclient.api.Purchase
+import com.brirarel.common.dialog.AppDialog
+import cz.norsavo.brirarel.Constants
 import cz.norsavo.brirarel.R
 import cz.norsavo.brirarel.domain.config.ConfigFeature
+import cz.norsavo.brirarel.domain.repository.SubscriptionSharedFlow
+import cz.norsavo.brirarel.domain.repository.SubscriptionSharedFlowImpl
 import cz.norsavo.brirarel.ui.MainActivity
 import cz.norsavo.brirarel.ui.TestUser
 import cz.norsavo.brirarel.ui.UiJobs
@@ -27,6 +32,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import kotlinx.coroutines.runBlocking
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
@@ -137,6 +143,40 @@ class PaywallJobsTest {
 
         val poem = again.likeAFoundPoem()
         waitFor("the like") { server.withState { user.id in it.poems.getValue(poem).likes } }
+        // the server acknowledged the purchase in the store, so later starts do not send it again
+        assertTrue(PlayStoreStandIn.purchases().single().isAcknowledged)
+        assertEquals(1, server.acknowledgements().count { it.userId == user.id })
+    }
+
+    @Test
+    fun anotherAccountsPurchaseTokenLeavesTheUserUnpaid() {
+        val owner = UiJobs.user()
+        val token = unique("standin-token")
+        server.withState { it.acknowledge(it.user(owner.id), token, Constants.BASIC_SUB) }
+        server.approvePurchase(token)
+        val user = UiJobs.user()
+        UiJobs.start(user).get()
+        val subscription = GlobalContext.get().get<SubscriptionSharedFlow>() as SubscriptionSharedFlowImpl
+
+        runBlocking { subscription.checkPurchases(listOf(Purchase("GPA.1", token, listOf(Constants.BASIC_SUB), 0L))) }
+
+        assertNull(server.withState { it.user(user.id).membership })
+        assertFalse(config.subscriptionShowSuccess)
+        assertTrue(server.withState { it.user(owner.id).membership != null })
+    }
+
+    @Test
+    fun leavingTheMigrationPaywallShowsTheFaq() {
+        val activity = UiJobs.start(UiJobs.user()).get()
+        // home shows the paywall in its migration form to a user without a subscription
+        val paywall = activity.waitForScreen<UnsubscribedFragment>()
+        waitFor("the migration form") { paywall.viewModel.unsubscribedState.value.isMigration }
+
+        @Suppress("DEPRECATION") paywall.requireDialog().onBackPressed()
+
+        waitFor("the FAQ") { activity.supportFragmentManager.fragments.any { it is AppDialog && it.view != null } }
+        val faq = activity.supportFragmentManager.fragments.filterIsInstance<AppDialog>().single()
+        assertTrue(texts(faq.requireView()).contains(activity.getString(R.string.subscription_faq_title)))
     }
 
     @Test
