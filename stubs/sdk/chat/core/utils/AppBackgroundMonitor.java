@@ -1,5 +1,7 @@
 // Stand-in for the chat SDK's (sdk.chat.core, not served) background monitor: whether the app has no
-// started activity. It counts the application's started activities from the SDK's activation on.
+// started activity. It counts the application's started activities from the SDK's activation on,
+// starting from the process's state then (androidx.lifecycle's ProcessLifecycleOwner): an app in the
+// foreground has its activity started.
 // Written from the project's caller (chat NotificationHandlerFilter: shared().inBackground()).
 package sdk.chat.core.utils;
 
@@ -9,6 +11,8 @@ import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 public class AppBackgroundMonitor implements Application.ActivityLifecycleCallbacks {
 
@@ -22,12 +26,12 @@ public class AppBackgroundMonitor implements Application.ActivityLifecycleCallba
         return shared;
     }
 
-    /** Watches the application's activities (from now on). */
+    /** Watches the application's activities (from now on; the one started before, if the app is in the foreground). */
     public synchronized void start(@NonNull Application application) {
         if (this.application == application) return;
         if (this.application != null) this.application.unregisterActivityLifecycleCallbacks(this);
         this.application = application;
-        started = 0;
+        started = ProcessLifecycleOwner.get().getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED) ? 1 : 0;
         application.registerActivityLifecycleCallbacks(this);
     }
 

@@ -126,7 +126,8 @@ class StartTest {
             R.id.loginEmailFragment to bundleOf("openRegistration" to false),
             R.id.threadsFragment to bundleOf("thread_id" to -1L, "user_id" to -1L),
         )
-        val destinations = main.nav.graph.toList()
+        // without a PDF renderer here the preview closes on its failed load (BookDetailJobsTest)
+        val destinations = main.nav.graph.toList().filter { it.id != R.id.bookDetailPreviewFragment }
         val failed = destinations.mapNotNull { destination ->
             runCatching {
                 if (destination.id == R.id.chatFragment) {

@@ -24,6 +24,7 @@ import cz.norsavo.brirarel.ui.OpenNotificationActivity
 import testing.Member
 import testing.Rest
 import cz.norsavo.brirarel.ui.poemdetail.PoemDetailFragmentArgs
+import java.time.Duration
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 import org.junit.After
@@ -65,6 +66,8 @@ class PushNotificationsTest {
     @After
     fun end() {
         main?.pause()?.stop()?.destroy()
+        // the process lifecycle counts the app as stopped after its grace period, as the next test's process expects
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         // WorkManager's start-up check (its task thread opens the database) ends before the process
         WorkManager.getInstance(app).getWorkInfosByTag("").get()
         AppProcess.end()
@@ -148,6 +151,31 @@ class PushNotificationsTest {
         val tap = shadowOf(notification.contentIntent).savedIntents.last()
         main = Robolectric.buildActivity(MainActivity::class.java, tap).setup()
         waitUntil { (screen as? ChatFragment)?.view != null }
+    }
+
+    @Test
+    fun aChatMessageRaisesANotificationOnlyWhileTheAppIsInTheBackground() {
+        FirebaseAuth.setCustomTokenVerifier { token -> server.userIdForChatToken(token)?.let { "brirarel-$it" } }
+        val me = Member.create("Poet")
+        val ben = Member.create("Ben")
+        for (member in listOf(me, ben)) Rest.call("PATCH", "chat/privacy", member.token, """{"visibility":"open"}""")
+        // the program starts with my session: the chat starts after the launcher has
+        app = AppProcess.start { Config.token = me.token; Config.userId = me.id; Config.hasAgreedToTOU = true }
+        main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val phone = ChatBackend.shared().device(Rest.json("GET", "chat/custom-token", ben.token).getString("token"))
+        phone.publish(mapOf("identifier" to "${ben.id}", "name" to ben.name, "pictureURL" to ""))
+        val thread = phone.conversationWith("brirarel-${me.id}")
+
+        val first = phone.sendText(thread, "Are you there?")
+        waitUntil { ChatBackend.shared().isDelivered(first) }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(shown.isEmpty())
+
+        main!!.pause().stop()
+        phone.sendText(thread, "Still there?")
+        waitUntil { shown.isNotEmpty() }
+        val style = NotificationCompat.MessagingStyle.extractMessagingStyleFromNotification(shown.single())!!
+        assertEquals(listOf("Still there?"), style.messages.map { it.text.toString() })
     }
 
     @Test

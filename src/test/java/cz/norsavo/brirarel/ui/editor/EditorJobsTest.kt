@@ -12,6 +12,7 @@ import testing.Rest
 import cz.norsavo.brirarel.ui.jobs.rowOf
 import cz.norsavo.brirarel.ui.jobs.texts
 import cz.norsavo.brirarel.ui.jobs.viewWithText
+import cz.norsavo.brirarel.ui.home.HomeFragment
 import cz.norsavo.brirarel.ui.profile.self.MyProfileFragment
 import cz.norsavo.brirarel.ui.profile.self.drafts.MyDraftsFragment
 import cz.norsavo.brirarel.ui.tags.TagActivity
@@ -165,6 +166,30 @@ class EditorJobsTest {
 
     private fun all(view: View): List<View> = listOf(view) +
         ((view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+
+    @Test
+    fun afterPublishingTwiceTheBottomNavigationStillLeadsHome() {
+        repeat(2) { n ->
+            run.activity.binding.navigationFab.performClick()
+            val editor = run.await<EditorFragment>()
+            val page = EditorPage(editor)
+            page.loaded()
+            editor.binding.editorTitle.setText("Morning $n")
+            page.type("Dew on the grass")
+            editor.requireView().findViewById<View>(R.id.publish_button).performClick()
+            idle()
+            editor.binding.editorBottomSheet.sheetPublish.performClick()
+            page.answer()
+            run.await<HomeFragment>()
+        }
+        // the editor returns to the Home that was there
+        assertEquals(1, run.nav.currentBackStack.value.count { it.destination.id == R.id.homeFragment })
+
+        run.activity.findViewById<View>(R.id.myProfileFragment).performClick()
+        run.await<MyProfileFragment>()
+        run.activity.findViewById<View>(R.id.homeFragment).performClick()
+        run.await<HomeFragment>()
+    }
 
     @Test
     fun discardsAnEdit() {

@@ -44,6 +44,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import android.widget.ListView
+import com.google.android.gms.oss.licenses.OssLicensesMenuActivity
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
@@ -299,6 +301,22 @@ class SettingsJobsTest {
         developer.findViewById<CompoundButton>(R.id.developer_bookmark_flow).performClick()
 
         assertEquals(!wasComplete, config.hasSeenBookmarks())
+    }
+
+    @Test
+    fun theLicencesListTheLibrariesAndShowATappedOnesLicence() {
+        val activity = UiJobs.start(UiJobs.user()).get()
+        val settings = activity.open(R.id.settingsFragment) as SettingsFragment
+
+        settings.menu(R.id.action_oss)
+        val intent = shadowOf(activity).nextStartedActivity
+        val licences = org.robolectric.Robolectric.buildActivity(OssLicensesMenuActivity::class.java, intent).setup().get()
+        val list = licences.window.decorView.findViewById<View>(android.R.id.content).let { (it as android.view.ViewGroup).getChildAt(0) as ListView }
+        val retrofit = (0 until list.adapter.count).first { list.adapter.getItem(it) == "Retrofit" }
+        list.performItemClick(null, retrofit, 0)
+
+        val shown = texts(org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView)
+        assertTrue(shown.any { "Apache Software License" in it && "LICENSE-2.0" in it })
     }
 
     private fun latestDialogView(): View? =

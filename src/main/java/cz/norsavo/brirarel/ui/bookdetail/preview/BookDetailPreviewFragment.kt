@@ -55,6 +55,6 @@ class BookDetailPreviewFragment :
     override fun onError(error: Throwable) {
         super.onError(error)
         // Any load failure closes the preview.
-        onBackPressed()
+        viewModel.onBackClick()
     }
 }
