@@ -133,13 +133,9 @@ class PushNotificationsTest {
 
     @Test
     fun aChatMessageShowsItsTextAndOpensTheConversation() {
-        FirebaseAuth.setCustomTokenVerifier { token -> server.userIdForChatToken(token)?.let { "brirarel-$it" } }
-        val me = Member.create("Poet")
-        val ben = Member.create("Ben")
-        for (member in listOf(me, ben)) Rest.call("PATCH", "chat/privacy", member.token, """{"visibility":"open"}""")
+        val (me, ben) = chatters()
         logIn(me)
-        val phone = ChatBackend.shared().device(Rest.json("GET", "chat/custom-token", ben.token).getString("token"))
-        phone.publish(mapOf("identifier" to "${ben.id}", "name" to ben.name, "pictureURL" to ""))
+        val phone = phoneOf(ben)
 
         phone.sendText(phone.conversationWith("brirarel-${me.id}"), "Are you there?")
         waitUntil { shown.isNotEmpty() }
@@ -155,15 +151,11 @@ class PushNotificationsTest {
 
     @Test
     fun aChatMessageRaisesANotificationOnlyWhileTheAppIsInTheBackground() {
-        FirebaseAuth.setCustomTokenVerifier { token -> server.userIdForChatToken(token)?.let { "brirarel-$it" } }
-        val me = Member.create("Poet")
-        val ben = Member.create("Ben")
-        for (member in listOf(me, ben)) Rest.call("PATCH", "chat/privacy", member.token, """{"visibility":"open"}""")
+        val (me, ben) = chatters()
         // the program starts with my session: the chat starts after the launcher has
         app = AppProcess.start { Config.token = me.token; Config.userId = me.id; Config.hasAgreedToTOU = true }
         main = Robolectric.buildActivity(MainActivity::class.java).setup()
-        val phone = ChatBackend.shared().device(Rest.json("GET", "chat/custom-token", ben.token).getString("token"))
-        phone.publish(mapOf("identifier" to "${ben.id}", "name" to ben.name, "pictureURL" to ""))
+        val phone = phoneOf(ben)
         val thread = phone.conversationWith("brirarel-${me.id}")
 
         val first = phone.sendText(thread, "Are you there?")
@@ -288,6 +280,20 @@ class PushNotificationsTest {
         get() = main?.get()?.supportFragmentManager?.findFragmentById(R.id.nav_controller) as NavHostFragment?
 
     private val screen: Fragment? get() = host?.childFragmentManager?.primaryNavigationFragment
+
+    /** Two members open to chat, whose chat tokens the chat's Firebase project trusts. */
+    private fun chatters(): Pair<Member, Member> {
+        FirebaseAuth.setCustomTokenVerifier { token -> server.userIdForChatToken(token)?.let { "brirarel-$it" } }
+        val members = Member.create("Poet") to Member.create("Ben")
+        for (member in members.toList()) Rest.call("PATCH", "chat/privacy", member.token, """{"visibility":"open"}""")
+        return members
+    }
+
+    /** The member's phone, signed in to the chat with the member's profile published. */
+    private fun phoneOf(member: Member) =
+        ChatBackend.shared().device(Rest.json("GET", "chat/custom-token", member.token).getString("token")).also {
+            it.publish(mapOf("identifier" to "${member.id}", "name" to member.name, "pictureURL" to ""))
+        }
 
     /** The member's session on this device, as after an earlier login. */
     private fun signIn(prefix: String): Member = Member.create(prefix).also {

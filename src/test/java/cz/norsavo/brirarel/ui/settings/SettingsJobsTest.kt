@@ -287,13 +287,7 @@ class SettingsJobsTest {
 
     @Test
     fun developerTogglesWriteTheConfig() {
-        val activity = UiJobs.start(UiJobs.user()).get()
-        val settings = activity.open(R.id.settingsFragment) as SettingsFragment
-
-        settings.menu(R.id.action_tools)
-        val intent = shadowOf(activity).nextStartedActivity
-        assertEquals(DeveloperActivity::class.java.name, intent.component?.className)
-        val developer = org.robolectric.Robolectric.buildActivity(DeveloperActivity::class.java, intent).setup().get()
+        val developer = startedFromTheMenu<DeveloperActivity>(R.id.action_tools)
         UiJobs.idle()
         val config = GlobalContext.get().get<ConfigFeature>()
         val wasComplete = config.hasSeenBookmarks()
@@ -305,18 +299,22 @@ class SettingsJobsTest {
 
     @Test
     fun theLicencesListTheLibrariesAndShowATappedOnesLicence() {
-        val activity = UiJobs.start(UiJobs.user()).get()
-        val settings = activity.open(R.id.settingsFragment) as SettingsFragment
-
-        settings.menu(R.id.action_oss)
-        val intent = shadowOf(activity).nextStartedActivity
-        val licences = org.robolectric.Robolectric.buildActivity(OssLicensesMenuActivity::class.java, intent).setup().get()
+        val licences = startedFromTheMenu<OssLicensesMenuActivity>(R.id.action_oss)
         val list = licences.window.decorView.findViewById<View>(android.R.id.content).let { (it as android.view.ViewGroup).getChildAt(0) as ListView }
         val retrofit = (0 until list.adapter.count).first { list.adapter.getItem(it) == "Retrofit" }
         list.performItemClick(null, retrofit, 0)
 
         val shown = texts(org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView)
         assertTrue(shown.any { "Apache Software License" in it && "LICENSE-2.0" in it })
+    }
+
+    /** The activity that an item of the settings' menu starts, started as Android starts it. */
+    private inline fun <reified A : android.app.Activity> startedFromTheMenu(item: Int): A {
+        val activity = UiJobs.start(UiJobs.user()).get()
+        (activity.open(R.id.settingsFragment) as SettingsFragment).menu(item)
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals(A::class.java.name, intent.component?.className)
+        return org.robolectric.Robolectric.buildActivity(A::class.java, intent).setup().get()
     }
 
     private fun latestDialogView(): View? =
