@@ -13,7 +13,6 @@ import cz.norsavo.brirarel.Config
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
-import sdk.chat.core.session.ChatSDK
 import timber.log.Timber
 
 /**
@@ -23,8 +22,8 @@ import timber.log.Timber
  *
  * Robolectric keeps one JVM for all tests, so what a process would lose when it ends is dropped by
  * [end] (and by [start], after tests that started parts of the app themselves): Koin, the startup
- * registry, WorkManager's instance, the chat SDK's activation and its Firebase app, the log trees
- * and Config's open preference file.
+ * registry, WorkManager's instance, the chat's Firebase app, the log trees and Config's open
+ * preference file.
  */
 object AppProcess {
 
@@ -63,7 +62,6 @@ object AppProcess {
                 set(null, null)
             }
         }
-        ChatSDK.shared().stop()
         runCatching { FirebaseApp.getInstance(RuntimeEnvironment.getApplication().packageName).delete() }
         Timber.uprootAll()
     }

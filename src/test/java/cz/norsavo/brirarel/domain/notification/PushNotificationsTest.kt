@@ -39,6 +39,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import sdk.chat.backend.ChatBackend
+import sdk.chat.core.session.ChatSDK
 import testing.AppProcess
 import testing.TestServer
 import testing.waitUntil
@@ -66,8 +67,10 @@ class PushNotificationsTest {
     @After
     fun end() {
         main?.pause()?.stop()?.destroy()
-        // the process lifecycle counts the app as stopped after its grace period, as the next test's process expects
+        // the process lifecycle counts the app as stopped after its grace period, and the chat's activation
+        // ends with the process, as the next test's process expects
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        ChatSDK.shared().stop()
         // WorkManager's start-up check (its task thread opens the database) ends before the process
         WorkManager.getInstance(app).getWorkInfosByTag("").get()
         AppProcess.end()
