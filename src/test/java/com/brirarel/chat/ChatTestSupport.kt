@@ -145,11 +145,14 @@ internal class ChatWorld(val me: Account, private val enabled: Boolean = true) {
     }
 
     /** The other user's phone, signed in to the chat with that user's profile published. */
-    fun device(of: Account): Device {
-        val json = JSONObject(Rest.call("GET", "chat/custom-token", of.deviceToken))
-        return ChatBackend.shared().device(json.getString("token")).also {
-            it.publish(mapOf("identifier" to of.id.toString(), "name" to of.name, "pictureURL" to ""))
-        }
+    fun device(of: Account): Device = phone(of.id, of.name, of.deviceToken)
+}
+
+/** The phone of the server's user (id, name, device token), signed in to the chat with the user's profile published. */
+internal fun phone(id: Long, name: String, deviceToken: String): Device {
+    val json = JSONObject(Rest.call("GET", "chat/custom-token", deviceToken))
+    return ChatBackend.shared().device(json.getString("token")).also {
+        it.publish(mapOf("identifier" to id.toString(), "name" to name, "pictureURL" to ""))
     }
 }
 

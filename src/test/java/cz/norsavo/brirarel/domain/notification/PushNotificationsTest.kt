@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.work.WorkManager
+import com.brirarel.chat.phone
 import com.brirarel.chat.ui.chat.ChatFragment
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.messaging.FirebaseMessagingService
@@ -138,7 +139,7 @@ class PushNotificationsTest {
     fun aChatMessageShowsItsTextAndOpensTheConversation() {
         val (me, ben) = chatters()
         logIn(me)
-        val phone = phoneOf(ben)
+        val phone = phone(ben.id, ben.name, ben.token)
 
         phone.sendText(phone.conversationWith("brirarel-${me.id}"), "Are you there?")
         waitUntil { shown.isNotEmpty() }
@@ -158,7 +159,7 @@ class PushNotificationsTest {
         // the program starts with my session: the chat starts after the launcher has
         app = AppProcess.start { Config.token = me.token; Config.userId = me.id; Config.hasAgreedToTOU = true }
         main = Robolectric.buildActivity(MainActivity::class.java).setup()
-        val phone = phoneOf(ben)
+        val phone = phone(ben.id, ben.name, ben.token)
         val thread = phone.conversationWith("brirarel-${me.id}")
 
         val first = phone.sendText(thread, "Are you there?")
@@ -291,12 +292,6 @@ class PushNotificationsTest {
         for (member in members.toList()) Rest.call("PATCH", "chat/privacy", member.token, """{"visibility":"open"}""")
         return members
     }
-
-    /** The member's phone, signed in to the chat with the member's profile published. */
-    private fun phoneOf(member: Member) =
-        ChatBackend.shared().device(Rest.json("GET", "chat/custom-token", member.token).getString("token")).also {
-            it.publish(mapOf("identifier" to "${member.id}", "name" to member.name, "pictureURL" to ""))
-        }
 
     /** The member's session on this device, as after an earlier login. */
     private fun signIn(prefix: String): Member = Member.create(prefix).also {
