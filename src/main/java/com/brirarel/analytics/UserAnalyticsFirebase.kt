@@ -20,6 +20,7 @@ class UserAnalyticsFirebase(
     override fun onBlock(userId: Long, isBlocked: Boolean) {
         // The flag goes in as a Boolean; each collector decides how to encode it.
         collector.logEvent("block_user_v2") {
+            put("entity_id", userId)
             put("blocked", isBlocked)
         }
     }
