@@ -79,8 +79,17 @@ internal fun uploadWork(app: Application): List<WorkInfo> =
 internal fun runScheduledUpload(app: Application) {
     eventually("the upload to be scheduled") { uploadWork(app).any { it.state == WorkInfo.State.ENQUEUED } }
     val work = uploadWork(app).single { it.state == WorkInfo.State.ENQUEUED }
-    WorkManagerImpl.getInstance(app).startWork(StartStopToken(WorkGenerationalId(work.id.toString(), work.generation)))
-    eventually("the upload to run") { uploadWork(app).none { it.id == work.id && !it.state.isFinished } }
+    val workManager = WorkManagerImpl.getInstance(app)
+    // a retried upload waits out its backoff from when it was enqueued again
+    Executors.newSingleThreadExecutor().submit { workManager.workDatabase.workSpecDao().setLastEnqueuedTime(work.id.toString(), 0) }.get()
+    workManager.startWork(StartStopToken(WorkGenerationalId(work.id.toString(), work.generation)))
+    eventually("the upload to run") {
+        // a failed upload is not finished: WorkManager enqueues it again, one attempt further on
+        uploadWork(app).none {
+            it.id == work.id && !it.state.isFinished &&
+                !(it.state == WorkInfo.State.ENQUEUED && it.runAttemptCount > work.runAttemptCount)
+        } && !workManager.processor.isEnqueued(work.id.toString())
+    }
 }
 
 /** Waits for [condition], letting the main looper run meanwhile. */

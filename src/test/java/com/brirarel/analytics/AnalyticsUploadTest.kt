@@ -1,5 +1,6 @@
 package com.brirarel.analytics
 
+import androidx.work.WorkInfo
 import com.brirarel.analytics.network.AnalyticsServiceProvider
 import cz.norsavo.brirarel.Config
 import org.junit.After
@@ -86,5 +87,6 @@ class AnalyticsUploadTest {
 
         runScheduledUpload(app)
         assertEquals(1, storedPayloads().size)
+        assertEquals(listOf(WorkInfo.State.ENQUEUED), uploadWork(app).map { it.state })
     }
 }

@@ -44,7 +44,7 @@ class UploadWorker(
                 deleteData(data)
                 Result.success()
             }
-            else -> Result.failure()
+            else -> Result.retry()
         }
     }
 
