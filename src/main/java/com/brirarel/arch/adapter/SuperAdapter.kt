@@ -26,6 +26,7 @@ abstract class SuperAdapter<T: RecyclerView.ViewHolder>(
     }
 
     override fun findRelativeAdapterPositionIn(adapter: RecyclerView.Adapter<out RecyclerView.ViewHolder>, viewHolder: RecyclerView.ViewHolder, localPosition: Int): Int {
+        if (adapter === this) return localPosition
         return source.findRelativeAdapterPositionIn(adapter, viewHolder, localPosition)
     }
 
@@ -34,9 +35,10 @@ abstract class SuperAdapter<T: RecyclerView.ViewHolder>(
     }
 
     /**
-     * Stable ids are set on source, and getItemId reads them from source as well.
+     * Stable ids are set on this adapter and on source, and getItemId reads them from source.
      */
     override fun setHasStableIds(hasStableIds: Boolean) {
+        super.setHasStableIds(hasStableIds)
         source.setHasStableIds(hasStableIds)
     }
 
