@@ -1,10 +1,11 @@
 package com.brirarel.arch.job
 
 import kotlinx.coroutines.Job
+import java.util.Collections
 
 class ConcurrentJobManager : TaskManager<Job> {
 
-    private val registry = mutableMapOf<String?, Job>()
+    private val registry = Collections.synchronizedMap(mutableMapOf<String?, Job>())
 
     override fun exists(tag: String?): Boolean =
         get(tag)
@@ -14,7 +15,7 @@ class ConcurrentJobManager : TaskManager<Job> {
 
     override fun set(tag: String?, value: Job) {
         value.invokeOnCompletion {
-            registry.remove(tag)
+            registry.remove(tag, value)
         }
 
         registry[tag] = value
