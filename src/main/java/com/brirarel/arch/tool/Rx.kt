@@ -46,9 +46,9 @@ suspend fun Completable.await() = suspendCancellableCoroutine<Unit> { continuati
     continuation.invokeOnCancellation { disposable.dispose() }
 }
 
-// Errors from the observable are only logged; completion closes the flow.
+// Errors from the observable are logged and close the flow with that error; completion closes the flow.
 fun <T> Observable<T>.asFlow() = channelFlow {
-    val disposable = subscribe({ trySend(it) }, { Log.e("ObservableAsFlow", "", it) }) { close() }
+    val disposable = subscribe({ trySend(it) }, { Log.e("ObservableAsFlow", "", it); close(it) }) { close() }
     // Closing or cancelling the collector disposes the subscription.
     awaitClose { disposable.dispose() }
 }
@@ -57,8 +57,8 @@ fun <T> Observable<T>.asFlow() = channelFlow {
 fun <O: DObservable, R> O.flow(ids: IntArray, getter: O.() -> R) = callbackFlow {
     val callback = object : DObservable.OnPropertyChangedCallback() {
         override fun onPropertyChanged(sender: DObservable, pid: Int) {
-            // Changes to property ids not listed in ids are ignored.
-            if (pid !in ids) return
+            // Changes to property ids not listed in ids are ignored; id 0 means all properties changed.
+            if (pid != 0 && pid !in ids) return
             trySend(getter())
         }
     }
