@@ -12,7 +12,7 @@ class ObservableTokenDefault<T>(
     @Volatile private var lastState: Result<T> = Result.failure(Throwable())
 
     override fun addListener(listener: OnChangedListener<T>) {
-        listeners.add(listener)
+        synchronized(this) { listeners.add(listener) }
         val current = lastState
         // A new listener gets the last dispatched state at once, on the caller's thread rather
         // than the executor.
@@ -22,7 +22,7 @@ class ObservableTokenDefault<T>(
     }
 
     override fun removeListener(listener: OnChangedListener<T>) {
-        listeners.remove(listener)
+        synchronized(this) { listeners.remove(listener) }
     }
 
     @Synchronized override fun notifyChange(state: T) {
