@@ -27,7 +27,14 @@ class ChatFileRetrieverImpl(
         // copy the picked content into a cache file before handing it over
         val file = File(_context.cacheDir, "IMG-${System.currentTimeMillis()}.jpg")
         // createNewFile fails if the name exists, e.g. two picks in one millisecond.
-        if (!file.createNewFile()) {
+        val created = try {
+            file.createNewFile()
+        } catch (e: Throwable) {
+            inputStream.close()
+            throw e
+        }
+        if (!created) {
+            inputStream.close()
             return
         }
         // Copying runs off the main thread; listener is invoked back on Main.
