@@ -12,6 +12,7 @@ import com.brirarel.chat.ui.threads.ThreadsFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -113,6 +114,21 @@ class ChatScreensTest {
         assertEquals("cz.norsavo.brirarel.channel.message", posted.channelId)
         val style = NotificationCompat.MessagingStyle.extractMessagingStyleFromNotification(posted)!!
         assertEquals(listOf(ben.name to "Still there?"), style.messages.map { it.person!!.name.toString() to it.text.toString() })
+    }
+
+    @Test
+    fun aConversationShownAgainAfterAnotherScreenStillShowsTheOtherUserTyping() {
+        val phone = world.device(ben)
+        world.start()
+        val screens = ChatScreens(ThreadsFragment.getArguments(userId = ben.id))
+        val chat = screens.await<ChatFragment>()
+        screens.openContacts()
+        screens.await<ContactSearchFragment>()
+        screens.back()
+        assertSame(chat, screens.await<ChatFragment>())
+
+        phone.setTyping(phone.conversationWith(ann.uid), true)
+        waitUntil { chat.requireView().findViewById<View>(R.id.chat_typing).isShown }
     }
 
     @Test

@@ -200,6 +200,12 @@ internal class ChatScreens(startArgs: Bundle = ThreadsFragment.getArguments()) {
         host.navController.popBackStack()
         idle()
     }
+
+    /** Opens the contact search over the shown screen. */
+    fun openContacts() {
+        host.navController.navigate(CONTACTS)
+        idle()
+    }
 }
 
 

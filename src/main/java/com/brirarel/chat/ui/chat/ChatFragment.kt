@@ -232,7 +232,6 @@ class ChatFragment : BaseFragment(), BackNavigable {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        disposables.dispose()
         disposables.clear()
         hide(WindowInsetsCompat.Type.ime())
 
