@@ -157,6 +157,7 @@ class ThreadsFragment : PrivateThreadsFragment() {
                 // Resetting to the sentinel keeps the next onViewCreated, when this view is
                 // rebuilt after returning from the chat, from opening the same chat again.
                 profileId = NoUser
+                arguments?.putLong(UserId, NoUser)
             }.onFailure {
                 // Leave the screen when the conversation can't be opened.
                 tryFindNavController()?.navigateUp()
@@ -170,6 +171,7 @@ class ThreadsFragment : PrivateThreadsFragment() {
                 startChatActivity(it)
                 // Resetting to the sentinel keeps a rebuilt view from reopening this thread.
                 threadId = NoThread
+                arguments?.putLong(ThreadId, NoThread)
             }.onFailure {
                 tryFindNavController()?.navigateUp()
             }
