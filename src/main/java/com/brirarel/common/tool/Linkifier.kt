@@ -17,6 +17,7 @@ class Linkifier(source: CharSequence) {
      */
     fun addLink(substring: String, link: String): Linkifier {
         val start = value.indexOf(substring)
+        if (start < 0) return this
         val end = start + substring.length
 
         return addLink(start..end, link)
