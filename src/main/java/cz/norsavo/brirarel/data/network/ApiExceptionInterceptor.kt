@@ -1,6 +1,8 @@
 package cz.norsavo.brirarel.data.network
 
+import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.Moshi
+import java.io.IOException
 
 import cz.norsavo.brirarel.model.error.CompoundErrorDescriptor
 
@@ -21,8 +23,14 @@ class ApiExceptionInterceptor(private val moshi: Moshi) : Interceptor {
             // Reading consumes the body; a missing body becomes empty text.
             val body = response.body?.string().orEmpty()
             Timber.v("Body: '$body'")
-            // A JSON null yields an empty descriptor.
-            val error = errDesc.fromJson(body) ?: CompoundErrorDescriptor()
+            // A JSON null or an unparseable body yields an empty descriptor.
+            val error = try {
+                errDesc.fromJson(body)
+            } catch (e: IOException) {
+                null
+            } catch (e: JsonDataException) {
+                null
+            } ?: CompoundErrorDescriptor()
 
             throw ApiException(error)
         }
