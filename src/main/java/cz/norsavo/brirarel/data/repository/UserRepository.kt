@@ -98,7 +98,6 @@ class UserRepository constructor(
 			}
 			.doOnErrorUi {
 				profile.setFollowLoaded()
-				rxBus.post(ApiErrorEvent())
 			}
 
 	private fun follow(id: Long) = api.followUser(id)
