@@ -85,7 +85,9 @@ class ConfigSharedPreferences(
     // A hash set, so adding the same listener twice registers it once.
     private val listeners = hashSetOf<OnPreferenceChangedListener>()
     override fun addOnChangedListener(listener: OnPreferenceChangedListener) {
-        listeners += listener
+        synchronized(this) {
+            listeners += listener
+        }
     }
 
     override fun removeOnChangedListener(listener: OnPreferenceChangedListener) {
