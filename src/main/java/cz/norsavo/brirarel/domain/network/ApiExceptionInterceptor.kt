@@ -37,7 +37,7 @@ class ApiExceptionInterceptor(
             response.code in linkedCodes
         ) {
             val errorAdapter = moshi.adapter(CompoundErrorDescriptor::class.java)
-            val errorRaw = response.body?.string()
+            val errorRaw = response.body?.let { response.peekBody(Long.MAX_VALUE).string() }
 
             // A missing, empty or malformed body falls back to a default descriptor, so handling
             // still runs.
@@ -54,7 +54,7 @@ class ApiExceptionInterceptor(
                 HTTP_PAYMENT_REQUIRED -> onNotSubscribed()
                 // Only 400 is thrown; 402 and 403 still return the response after their side
                 // effects.
-                HTTP_BAD_REQUEST -> throw ApiException(error, response.code)
+                HTTP_BAD_REQUEST -> throw ApiException(error, response.code).also { response.close() }
             }
         }
 
