@@ -107,9 +107,9 @@ class PoemRepositoryRecommendedFeedInjecting(
         // Read once so the null check and the injected poem use the same value, even if an event
         // replaces it meanwhile.
         val poem = publishedPoem
-        // Requests tied to a poem_id pass through unchanged, as does every request made before any
-        // poem has been published.
-        if (poem_id != null || poem == null) return extended
+        // Requests tied to a poem_id or for a later page pass through unchanged, as does every
+        // request made before any poem has been published.
+        if (poem_id != null || poem == null || offset != 0) return extended
 
         // Put the most recently published poem first, without duplicates
         return extended.map {
