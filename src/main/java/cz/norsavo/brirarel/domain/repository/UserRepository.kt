@@ -156,8 +156,7 @@ class UserRepository(
         toggleFollow(profile.item, profile.isFollowing.value)
             .doOnSubscribeUi { profile.setFollowLoading() }
             .doOnCompleteUi { profile.setFollowLoaded() }
-            .doOnErrorUi { profile.setFollowLoaded()
-                rxBus.post(ApiErrorEvent())}
+            .doOnErrorUi { profile.setFollowLoaded() }
 
     private fun follow(id: Long): Completable {
         // Counted when the call is built, before the request runs.
