@@ -22,12 +22,12 @@ data class Language(
         }
 
     /**
-     * Uses the device's default locale, so the result is English only on English devices.
+     * Uses the English locale, so the result is English on every device.
      */
     val englishName: String
         get() {
             val locale = Locale(isoCode)
-            return locale.getDisplayLanguage(Locale.getDefault()).orEmpty().capitalize()
+            return locale.getDisplayLanguage(Locale.ENGLISH).orEmpty().capitalize()
         }
 
     override fun sameAs(other: Language): Boolean =
