@@ -32,11 +32,11 @@ sealed class Notification: ComparableEntity<Notification> {
     }
 
     /**
-     * Content equality is reduced to id equality. An item whose isRead, groupCount or title
-     * changes under the same id is still reported as unchanged.
+     * Content equality compares every constructor field of the data class. An item whose isRead,
+     * groupCount or titleArgs changes under the same id is reported as changed.
      */
     override fun contentSameAs(other: Notification): Boolean {
-        return sameAs(other)
+        return this == other
     }
 
     /**
