@@ -36,7 +36,7 @@ class Notification_PromoteBookJsonAdapter(moshi: Moshi) :
             emptySet(), "isRead")
 
     private val listOfLongAdapter: JsonAdapter<List<Long>> =
-            moshi.adapter(Types.newParameterizedType(List::class.java, Long::class.java),
+            moshi.adapter(Types.newParameterizedType(List::class.java, Long::class.javaObjectType),
             emptySet(), "refs")
 
     private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType,
