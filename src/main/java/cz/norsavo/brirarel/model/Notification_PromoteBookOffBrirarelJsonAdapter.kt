@@ -35,7 +35,7 @@ class Notification_PromoteBookOffBrirarelJsonAdapter(moshi: Moshi) :
             emptySet(), "isRead")
 
     private val listOfLongAdapter: JsonAdapter<List<Long>> =
-            moshi.adapter(Types.newParameterizedType(List::class.java, Long::class.java),
+            moshi.adapter(Types.newParameterizedType(List::class.java, Long::class.javaObjectType),
             emptySet(), "refs")
 
     private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType,
