@@ -44,9 +44,8 @@ sealed class Profile : ComparableEntity<Profile> {
         }
 
         override fun contentSameAs(other: Profile): Boolean {
-            // Compares ids only, so two profiles with the same id count as equal in content even
-            // when their name, picture or counts differ.
-            return sameAs(other)
+            // Compares all fields through the data class equality.
+            return this == other
         }
 
         /**
@@ -91,7 +90,10 @@ sealed class Profile : ComparableEntity<Profile> {
         }
 
         override fun contentSameAs(other: Profile): Boolean {
-            return sameAs(other)
+            return other is Self && sameAs(other) && name == other.name && picture == other.picture &&
+                about == other.about && followingCount == other.followingCount &&
+                followersCount == other.followersCount && email == other.email &&
+                languageId == other.languageId && unreadCount == other.unreadCount
         }
 
         /**
