@@ -31,7 +31,7 @@ data class Comment(
 
     override fun sameAs(other: Comment) = id == other.id
     /**
-     * Content equality is just id equality, so text and edit state are not compared.
+     * Content equality compares all fields, including text and edit state.
      */
-    override fun contentSameAs(other: Comment) = sameAs(other)
+    override fun contentSameAs(other: Comment) = this == other
 }
