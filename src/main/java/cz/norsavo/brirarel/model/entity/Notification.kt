@@ -140,11 +140,11 @@ sealed class Notification : ComparableEntity<Notification> {
     }
 
     /**
-     * Uses the same rule as sameAs, so a change in isRead alone does not count as a content
-     * change.
+     * Compares all stored fields, so a change in isRead, titleArgs or userPicture counts as a
+     * content change.
      */
     override fun contentSameAs(other: Notification): Boolean {
-        return sameAs(other)
+        return this == other
     }
 
     /**
