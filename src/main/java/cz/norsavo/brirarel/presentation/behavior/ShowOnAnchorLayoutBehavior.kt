@@ -39,6 +39,8 @@ class ShowOnAnchorLayoutBehavior<V : View> : CoordinatorLayout.Behavior<V> {
      */
     private var speculativeItemPosition: Int = Int.MAX_VALUE
 
+    private var positionOffset = 0
+
     private fun setSpeculativeItemPosition(value: Int) {
         speculativeItemPosition = value
         Timber.e("Position of the item is remembered: $value")
@@ -154,8 +156,15 @@ class ShowOnAnchorLayoutBehavior<V : View> : CoordinatorLayout.Behavior<V> {
         // ConcatAdapter child are found.
         when (adapter) {
             is SuperAdapter<*> -> wasAnchorOnScreen(lm, adapter.source)
-            is ConcatAdapter -> adapter.adapters
-                .any { innerAdapter -> wasAnchorOnScreen(lm, innerAdapter) }
+            is ConcatAdapter -> {
+                val baseOffset = positionOffset
+                adapter.adapters
+                    .any { innerAdapter ->
+                        wasAnchorOnScreen(lm, innerAdapter)
+                            .also { positionOffset += innerAdapter.itemCount }
+                    }
+                    .also { positionOffset = baseOffset }
+            }
             else -> lm
                 .getRangeUntilLastVisible()
                 .let { range -> isAnchorInRange(range, adapter) }
@@ -165,8 +174,12 @@ class ShowOnAnchorLayoutBehavior<V : View> : CoordinatorLayout.Behavior<V> {
     private fun isAnchorInRange(range: IntRange, adapter: RecyclerView.Adapter<*>): Boolean =
         range
             .asSequence()
-            .filter { position -> position < adapter.itemCount }
-            .firstOrNull { position -> adapter.getItemViewType(position) == anchorType }
+            .filter { position ->
+                position >= positionOffset && position - positionOffset < adapter.itemCount
+            }
+            .firstOrNull { position ->
+                adapter.getItemViewType(position - positionOffset) == anchorType
+            }
             .also { position -> position?.let { setSpeculativeItemPosition(it) } } != null
 
     private fun wasAnchorOnScreen(seenRange: IntRange): Boolean =
