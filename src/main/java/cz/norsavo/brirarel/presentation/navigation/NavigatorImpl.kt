@@ -11,7 +11,9 @@ class NavigatorImpl : Navigator, NavigatorOrder {
     private val registry = HashSet<Navigator.OnDestinationChangedListener>()
 
     override fun addOnDestinationChangedListener(listener: Navigator.OnDestinationChangedListener) {
-        registry.add(listener)
+        synchronized(registry) {
+            registry.add(listener)
+        }
     }
 
     override fun removeOnDestinationChangedListener(listener: Navigator.OnDestinationChangedListener) {
