@@ -6,6 +6,7 @@ import cz.norsavo.brirarel.model.presentation.CommentItem
 import cz.norsavo.brirarel.model.presentation.Direction
 import cz.norsavo.brirarel.model.presentation.MentionItem
 import cz.norsavo.brirarel.model.presentation.PoemItem
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -51,29 +52,29 @@ interface PoemDetailFacade {
 // ---------------------------------------------------------------------------
 // Result-returning variants for imperative callers. Each delegates to the
 // matching suspend function of PoemDetailFacade and wraps any thrown
-// exception in a failed Result.
+// exception other than cancellation in a failed Result.
 // ---------------------------------------------------------------------------
 
 suspend fun PoemDetailFacade.tryToggleLike(): Result<Unit> = try {
-    // Catching Throwable also catches CancellationException, so a cancelled call returns a failed
-    // Result instead of propagating cancellation. The same holds for every wrapper in this file.
+    // CancellationException is rethrown so cancellation propagates; any other Throwable becomes a
+    // failed Result. The same holds for every wrapper in this file.
     toggleLike(); Result.success(Unit)
-} catch (e: Throwable) { Result.failure(e) }
+} catch (e: CancellationException) { throw e } catch (e: Throwable) { Result.failure(e) }
 
 suspend fun PoemDetailFacade.tryToggleLike(comment: Comment): Result<Unit> = try {
     toggleLike(comment); Result.success(Unit)
-} catch (e: Throwable) { Result.failure(e) }
+} catch (e: CancellationException) { throw e } catch (e: Throwable) { Result.failure(e) }
 
 suspend fun PoemDetailFacade.tryToggleBookmark(): Result<Unit> = try {
     toggleBookmark(); Result.success(Unit)
-} catch (e: Throwable) { Result.failure(e) }
+} catch (e: CancellationException) { throw e } catch (e: Throwable) { Result.failure(e) }
 
 /**
  * A null target is passed straight through to sendComment.
  */
 suspend fun PoemDetailFacade.trySendComment(value: String, target: Comment?): Result<Unit> = try {
     sendComment(value, target); Result.success(Unit)
-} catch (e: Throwable) { Result.failure(e) }
+} catch (e: CancellationException) { throw e } catch (e: Throwable) { Result.failure(e) }
 
 /**
  * The Comment comes before the text here, the reverse of the overload above. The parameter types
@@ -81,20 +82,20 @@ suspend fun PoemDetailFacade.trySendComment(value: String, target: Comment?): Re
  */
 suspend fun PoemDetailFacade.trySendComment(comment: Comment, value: String): Result<Unit> = try {
     sendComment(comment, value); Result.success(Unit)
-} catch (e: Throwable) { Result.failure(e) }
+} catch (e: CancellationException) { throw e } catch (e: Throwable) { Result.failure(e) }
 
 suspend fun PoemDetailFacade.tryLoadMore(direction: Direction): Result<Unit> = try {
     loadMore(direction); Result.success(Unit)
-} catch (e: Throwable) { Result.failure(e) }
+} catch (e: CancellationException) { throw e } catch (e: Throwable) { Result.failure(e) }
 
 suspend fun PoemDetailFacade.tryLoadMore(commentId: Long, direction: Direction): Result<Unit> = try {
     loadMore(commentId, direction); Result.success(Unit)
-} catch (e: Throwable) { Result.failure(e) }
+} catch (e: CancellationException) { throw e } catch (e: Throwable) { Result.failure(e) }
 
 suspend fun PoemDetailFacade.tryDelete(comment: Comment): Result<Unit> = try {
     delete(comment); Result.success(Unit)
-} catch (e: Throwable) { Result.failure(e) }
+} catch (e: CancellationException) { throw e } catch (e: Throwable) { Result.failure(e) }
 
 suspend fun PoemDetailFacade.tryBlock(): Result<Unit> = try {
     block(); Result.success(Unit)
-} catch (e: Throwable) { Result.failure(e) }
+} catch (e: CancellationException) { throw e } catch (e: Throwable) { Result.failure(e) }
