@@ -152,6 +152,7 @@ class PoemDetailFacadeImpl(
         val value = poemFlow.value ?: return
         users.block(value.author.id)
             .awaitCatching()
+            .getOrThrow()
     }
 
     override suspend fun sendComment(value: String, target: Comment?) {
@@ -348,7 +349,7 @@ class PoemDetailFacadeImpl(
                 // Replies to this reply are gathered before the reply itself is added.
                 collectRemovable(comment.id, tree, list)
                 list += comment
-                return
+                continue
             }
             collectRemovable(commentId, comment.thread.comments, list)
         }

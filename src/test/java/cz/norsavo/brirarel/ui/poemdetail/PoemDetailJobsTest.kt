@@ -142,6 +142,22 @@ class PoemDetailJobsTest {
     }
 
     @Test
+    fun deletingACommentRemovesEveryReplyToIt() {
+        val root = Rest.json("POST", "poems/$poemId/comments", author.token, """{"text":"Root words"}""").getLong("id")
+        val mine = Rest.json("POST", "poems/$poemId/comments/$root/replies", me.token, """{"text":"My answer"}""").getLong("id")
+        Rest.call("POST", "poems/$poemId/comments/$mine/replies", author.token, """{"text":"First echo"}""")
+        Rest.call("POST", "poems/$poemId/comments/$mine/replies", author.token, """{"text":"Second echo"}""")
+        val detail = open()
+        waitUntil { "Second echo" in texts(detail.list) }
+
+        described(rowOf(detail.list, "My answer"), "More").performClick()
+        choose(run.activity, "Delete")
+        confirm("Yes")
+        waitUntil { "My answer" !in texts(detail.list) }
+        assertEquals(listOf("Root words"), listOf("Root words", "First echo", "Second echo").filter { it in texts(detail.list) })
+    }
+
+    @Test
     fun mentionsAUserPickedFromTheSuggestions() {
         val friend = Member.create("Friend")
         Rest.call("POST", "poems/$poemId/comments", friend.token, """{"text":"Lovely"}""")
