@@ -19,8 +19,14 @@ class MainViewActionAnalyticsNotification(
         val arguments = intent.getBundleExtra(NavController.KEY_DEEP_LINK_EXTRAS) ?: return
         val id = arguments.getLong(NotificationData.KeyId, -1L)
         if (id == -1L) return
+        if (intent.getBooleanExtra(KeyClickLogged, false)) return
         analytics.screen.notification.onClick(Config.userId, id)
+        intent.putExtra(KeyClickLogged, true)
     }
 
     override fun onDestroy(binding: ActivityMainBinding) {}
+
+    private companion object {
+        const val KeyClickLogged = "notification_click_logged"
+    }
 }
