@@ -14,26 +14,29 @@ class SearchViewActionLoggedInPremiumFork(
     private val configFeature: ConfigFeature
 ) : SearchViewAction {
 
+    private var createdAction: SearchViewAction? = null
+
     override fun onCreate(binding: FragmentSearchBinding) {
         binding.lifecycleScope.launchWhenCreated {
             when (Config.isLegallyLoggedIn() && !configFeature.shouldShowUnsubscribed()) {
                 true ->
-                    onLoggedIn.onCreate(binding)
+                    onLoggedIn.also { createdAction = it }.onCreate(binding)
                 false ->
-                    onLoggedOut.onCreate(binding)
+                    onLoggedOut.also { createdAction = it }.onCreate(binding)
             }
         }
     }
 
     override fun onDestroy(binding: FragmentSearchBinding) {
-        // The condition is evaluated again here, so the branch destroyed follows the state at
-        // destroy time, not the one chosen in onCreate.
-        when (Config.isLegallyLoggedIn() && !configFeature.shouldShowUnsubscribed()) {
-            true ->
+        // The branch destroyed is the one chosen in onCreate, not the state at
+        // destroy time.
+        when (createdAction) {
+            onLoggedIn ->
                 onLoggedIn.onDestroy(binding)
-            false ->
+            onLoggedOut ->
                 onLoggedOut.onDestroy(binding)
         }
+        createdAction = null
     }
 
 }
