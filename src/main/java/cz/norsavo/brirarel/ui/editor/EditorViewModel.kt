@@ -179,10 +179,12 @@ class EditorViewModel(
 
     @JavascriptInterface
     fun onKeyPressed(html: String) {
-        draft.value = draft.value?.copy(
-            title = titleET.value,
-            _unescapedText = html
-        )
+        ui {
+            draft.value = draft.value?.copy(
+                title = titleET.value,
+                _unescapedText = html
+            )
+        }
     }
 
     fun setAlignmentActive(isActive: Boolean) {
