@@ -58,9 +58,8 @@ class SnackbarLoadingEvent(
             else -> -1L
         }
 
-        val handler = Handler()
         val runnable = Runnable { dismiss() }
-        handler.postDelayed(runnable, delay)
+        dismissHandler.postDelayed(runnable, delay)
         dismissable = runnable
     }
 
