@@ -46,9 +46,10 @@ class HomeBookFragment : BaseFragment(R.layout.fragment_home_books) {
     }
 
     private fun scrollToTop() {
-        // Takes the pager child at the index of the current page; if none exists, nothing scrolls.
-        val recycler = binding.homeBooksPages
-            .getChildAt(binding.homeBooksPages.currentItem)
+        // Takes the pager's item view for the current page; if none exists, nothing scrolls.
+        val recycler = (binding.homeBooksPages.getChildAt(0) as? RecyclerView)
+            ?.findViewHolderForAdapterPosition(binding.homeBooksPages.currentItem)
+            ?.itemView
             ?.findViewById<RecyclerView>(R.id.recycler)
 
         val layoutManager = recycler?.layoutManager
