@@ -51,7 +51,8 @@ class HomePoemFragment : BaseFragment(R.layout.fragment_home_poems) {
     }
 
     private fun scrollToTop() {
-        val itemView = binding.homePoemsPages.getChildAt(binding.homePoemsPages.currentItem)
+        val pagesRecycler = binding.homePoemsPages.getChildAt(0) as? RecyclerView
+        val itemView = pagesRecycler?.findViewHolderForAdapterPosition(binding.homePoemsPages.currentItem)?.itemView
         // Does nothing if the page has no view yet or holds no recycler.
         val recycler = itemView?.findViewById<RecyclerView>(R.id.recycler) ?: return
         // jump close to the top first, then smooth scroll the remaining distance
