@@ -74,7 +74,7 @@ class HomePoemTabViewModel (
 ) : BaseViewModel(), IPoem, BannerAction {
 
     /**
-     * The last started reload or fetch; starting a new one cancels it, so at most one feed load
+     * The last started poem reload or fetch; starting a new one cancels it, so at most one feed load
      * runs at a time.
      */
     private var soloJob: Job? = null
@@ -122,7 +122,7 @@ class HomePoemTabViewModel (
             rxBus.register<UnblockUserRxEvent>()
                 .assign {
                     _items.value = emptyList()
-                    refresh()
+                    reload(reLoadPoems = true)
                 }
         )
 
@@ -176,7 +176,7 @@ class HomePoemTabViewModel (
                 .ofType(Profile.Edit.Language::class.java)
                 .assign {
                     _items.value = emptyList()
-                    refresh()
+                    reload(reLoadPoems = true)
                 }
         )
 
@@ -283,7 +283,7 @@ class HomePoemTabViewModel (
 
             _isLoading.value = false
             state = State.LOADED
-        }.setSoloJob()
+        }.also { if (reLoadPoems) it.setSoloJob() }
     }
 
     private fun reloadPoems(poems: List<Poem.Published>) {
