@@ -54,6 +54,8 @@ class ProfileDetailsViewModel(
     val selectedLangPosition = ObservableInt(0)
     val languages: ObservableList<Language> = ObservableArrayList()
     val nameError = KObservableField(0)
+    @Volatile
+    private var isInitialLoaded = false
     // data binding variable ids for the item and the view model
     val spinnerBinding = ItemBinding.of<String>(21, R.layout.item_language).bindExtra(35, this)
     /**
@@ -71,9 +73,9 @@ class ProfileDetailsViewModel(
     }
 
     override fun retryLoading() {
-        // An empty language list means the initial fetch never succeeded, so it is repeated;
+        // An incomplete initial load (languages or profile) means it is repeated;
         // otherwise the failed step was the profile submit, which is retried.
-        if (languages.isEmpty()) fetchInitial() else onStartClicked()
+        if (!isInitialLoaded) fetchInitial() else onStartClicked()
     }
 
     private fun fetchInitial() {
@@ -97,7 +99,8 @@ class ProfileDetailsViewModel(
                 languages,
                 name,
             ),
-        ).applyViewModel(this).assign().add()
+        ).doOnComplete { isInitialLoaded = true }
+            .applyViewModel(this).assign().add()
     }
 
     fun pickProfileImage() {
