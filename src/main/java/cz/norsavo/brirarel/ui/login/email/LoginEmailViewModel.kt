@@ -167,10 +167,11 @@ class LoginEmailViewModel(
     private fun register() {
         // skip while a request is already running
         if (rxTasks.exists(null)) return
+        var apiFailed = false
         registrationRepo
             .register(AddDeviceRequest.Email(email.value, password.value))
-            .doOnError { registrationFailed() }
-            .doOnApiException { SnackbarEvent(getErrorMessage(it)).offer() }
+            .doOnApiException { apiFailed = true; SnackbarEvent(getErrorMessage(it)).offer() }
+            .doOnError { if (!apiFailed) registrationFailed() }
             .applyViewModel(this)
             .assign { loginSucceeded() }
             ?.also { add(it) }
@@ -199,7 +200,7 @@ class LoginEmailViewModel(
     }
 
     private fun registrationFailed() {
-        SnackbarEvent(R.string.email_already_registered).offer()
+        SnackbarEvent(R.string.generic_api_error_message).offer()
     }
 
     /**
