@@ -260,8 +260,8 @@ public class LandingFragmentDirections {
     @SuppressWarnings("unchecked")
     public boolean getDoActionAfterLogin() {
       // Unboxes the stored value. The key exists only after setDoActionAfterLogin is called,
-      // whereas getArguments supplies false in its absence.
-      return (boolean) arguments.get("do_action_after_login");
+      // and in its absence this returns false, as getArguments does.
+      return arguments.containsKey("do_action_after_login") && (boolean) arguments.get("do_action_after_login");
     }
 
     @SuppressWarnings("unchecked")
