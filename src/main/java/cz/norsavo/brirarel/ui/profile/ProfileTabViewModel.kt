@@ -144,7 +144,7 @@ class ProfileTabViewModel(
                     // The offset is the number of items already shown, so with 20 poems loaded the
                     // next page is requested from offset 20.
                     val new = loader.load(maxOf(old.size, 0))
-                        .map { PoemRvItem(item = it as Poem.Published) }
+                        .map { PoemRvItem(item = it as Poem.Published, canShowPin = !isBookmark) }
                     // distinctBy keeps the first match, so an item already in the list wins over a
                     // duplicate id from the new page (old ids 1..20 plus new 19..40 gives 1..40).
                     // The merge runs on Dispatchers.Default.
