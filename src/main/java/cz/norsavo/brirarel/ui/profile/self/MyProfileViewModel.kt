@@ -121,5 +121,6 @@ class MyProfileViewModel(
             .doOnSuccessUi { offer(MyProfileFragment.NavigateToUrl(it)) }
             .doOnErrorUi { offer(MyProfileFragment.NavigateToUrl(baseUrl)) }
             .assign()
+            .add()
     }
 }
