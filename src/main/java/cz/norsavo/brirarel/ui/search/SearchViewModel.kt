@@ -217,13 +217,18 @@ class SearchViewModel(
 
     override fun retryLoading() {
         if (_items.value.isEmpty()) {
-            // reassign the query so that the search runs again
+            // run the search again with the current query
             val value = query.value
-            // A StateFlow ignores an assignment equal to its current value, so a different value
-            // is set first. The debounce then passes only the restored value on, and the search
-            // runs again with the original text.
-            query.value = "$value "
-            query.value = value
+            // A StateFlow ignores an assignment equal to its current value, so the search is
+            // rerun here directly with the original text.
+            if (value.isNotBlank() && isQueryValid.value) {
+                setSoloJob(viewModelScope.launch {
+                    state = State.LOADING
+                    _items.value = loader.load(value).orEmpty()
+                    _isLoading.value = false
+                    state = State.LOADED
+                })
+            }
         } else {
             fetchMoreItems()
         }
@@ -287,7 +292,7 @@ class SearchViewModel(
         onSearchDone(true)
         if (!Config.isLegallyLoggedIn()) {
             offer(
-                SearchFragmentDirections.toUnregistered(UnregisteredScreenSource.Like)
+                SearchFragmentDirections.toUnregistered(UnregisteredScreenSource.Profile)
             )
             return
         }
