@@ -90,8 +90,8 @@ class SettingsBusinessSettingsViewModel(
 
     fun sameEmailClicked() {
         if (sameAsEmail.value) {
-            // Needs the profile from the fetch. This throws if ticked before it has loaded.
-            email.value = profile!!.email
+            // Needs the profile from the fetch. Nothing changes if ticked before it has loaded.
+            email.value = profile?.email ?: return
 
         } else {
             // Unticking clears the field rather than restoring the earlier billing value.
@@ -101,7 +101,7 @@ class SettingsBusinessSettingsViewModel(
 
     fun sameAuthorNameClicked() {
         if (sameAsAuthorName.value) {
-            artisticName.value = profile!!.name
+            artisticName.value = profile?.name ?: return
 
         } else {
             artisticName.value = ""
