@@ -75,19 +75,19 @@ class SettingsBusinessSettingsBirthFragment : SettingsBaseBusinessSettingsFragme
         binding.yearInput.filters = arrayOf(InputFilterMinMax(1, Calendar.getInstance().year))
 
         // The done action is shown only while there are unsaved changes
-        viewModel.birthDay.addOnPropertyChangedCallback {
+        addOnPropertyChangedCallback(viewModel.birthDay) {
             isDoneVisible = viewModel.somethingChanged()
         }
-        viewModel.birthMonth.addOnPropertyChangedCallback {
+        addOnPropertyChangedCallback(viewModel.birthMonth) {
             isDoneVisible = viewModel.somethingChanged()
         }
-        viewModel.birthYear.addOnPropertyChangedCallback {
+        addOnPropertyChangedCallback(viewModel.birthYear) {
             isDoneVisible = viewModel.somethingChanged()
         }
-        viewModel.birthPlace.addOnPropertyChangedCallback {
+        addOnPropertyChangedCallback(viewModel.birthPlace) {
             isDoneVisible = viewModel.somethingChanged()
         }
-        viewModel.birthCountry.addOnPropertyChangedCallback {
+        addOnPropertyChangedCallback(viewModel.birthCountry) {
             isDoneVisible = viewModel.somethingChanged()
         }
     }
