@@ -17,6 +17,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class SettingsDeleteAccountFragment : BaseFragment(R.layout.fragment_delete_account) {
     var isOpened: Boolean = false
+    private var anotherInputWatcher: TextWatcher? = null
     override val binding by viewBinding { FragmentDeleteAccountBinding.bind(requireView()) }
     override val viewModel by viewModel<SettingsDeleteAccountViewModel>()
 
@@ -31,7 +32,7 @@ class SettingsDeleteAccountFragment : BaseFragment(R.layout.fragment_delete_acco
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
             override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
 
-        })
+        }.also { anotherInputWatcher = it })
         onSoftKeyboardShown {
             // Posted so the scroll runs after the layout that resized the scroll view for the
             // keyboard.
@@ -66,6 +67,8 @@ class SettingsDeleteAccountFragment : BaseFragment(R.layout.fragment_delete_acco
     }
 
     override fun onStop() {
+        anotherInputWatcher?.let { binding.deleteAccAnotherInput.removeTextChangedListener(it) }
+        anotherInputWatcher = null
         activity?.window?.decorView?.findViewById<View>(android.R.id.content)
             ?.also { contentView ->
                 contentView.viewTreeObserver?.removeOnGlobalLayoutListener(rootListener)
