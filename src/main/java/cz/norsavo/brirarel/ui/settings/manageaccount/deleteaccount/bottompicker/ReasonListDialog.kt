@@ -15,6 +15,7 @@ import cz.norsavo.brirarel.R
 import cz.norsavo.brirarel.databinding.FragmentDialogAccDeleteReasonBinding
 import cz.norsavo.brirarel.model.DeleteReason
 import cz.norsavo.brirarel.model.presentation.DeleteReasonItem
+import kotlinx.coroutines.Job
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ReasonListDialog : BaseSheetDialog(R.layout.fragment_dialog_acc_delete_reason) {
@@ -25,6 +26,8 @@ class ReasonListDialog : BaseSheetDialog(R.layout.fragment_dialog_acc_delete_rea
         }
     }
     override val viewModel: ReasonListViewModel by viewModel()
+
+    private var reasonsJob: Job? = null
 
     /**
      * Lazy because viewLifecycleOwner only exists once the view is created; its first use is in
@@ -64,7 +67,8 @@ class ReasonListDialog : BaseSheetDialog(R.layout.fragment_dialog_acc_delete_rea
     override fun onStart() {
         super.onStart()
         binding.recycler.adapter = adapterReasons
-        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
+        reasonsJob?.cancel()
+        reasonsJob = viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             viewModel.reasonsList.collect {
                 adapterReasons.submitList(it)
             }
