@@ -40,8 +40,8 @@ class SettingsPasswordFragment : BaseFragment(R.layout.fragment_settings_passwor
         // Property-change callbacks fire only on later edits, so the direct call below sets the
         // done item's visibility for the initial field values.
         val callback = { setDoneVisible(!viewModel.areFieldsEmpty) }
-        viewModel.passwordCurrent.addOnPropertyChangedCallback { callback() }
-        viewModel.passwordNew.addOnPropertyChangedCallback { callback() }
+        addOnPropertyChangedCallback(viewModel.passwordCurrent) { callback() }
+        addOnPropertyChangedCallback(viewModel.passwordNew) { callback() }
         callback()
     }
 
