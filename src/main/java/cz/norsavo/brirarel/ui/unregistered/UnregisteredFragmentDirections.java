@@ -161,10 +161,9 @@ public class UnregisteredFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getDoActionAfterLogin() {
-      // Unboxes the map entry; if setDoActionAfterLogin was never called the entry is null and
-      // this throws NullPointerException, although getArguments would report false. equals,
-      // hashCode and toString call this too.
-      return (boolean) arguments.get("do_action_after_login");
+      // Unboxes the map entry; if setDoActionAfterLogin was never called this returns false, as
+      // getArguments would report. equals, hashCode and toString call this too.
+      return arguments.containsKey("do_action_after_login") && (boolean) arguments.get("do_action_after_login");
     }
 
     @SuppressWarnings("unchecked")
