@@ -14,7 +14,7 @@ class AutoCompleteAdapter(
 ) : ArrayAdapter<String>(context, resource, textViewResourceId), Filterable {
 
     /**
-     * Backs getCount and getItem; performFiltering replaces it off the main thread.
+     * Backs getCount and getItem; publishResults replaces it on the main thread.
      */
     var items: List<String> = listOf()
 
@@ -29,9 +29,9 @@ class AutoCompleteAdapter(
                 FilterResults().also { results ->
                     constraint?.let { cs ->
                         try {
-                            items = getItems(cs.toString())
-                            results.values = items
-                            results.count = items.size
+                            val found = getItems(cs.toString())
+                            results.values = found
+                            results.count = found.size
                         } catch (e: Exception) {
                             Timber.e("Error in autocomplete occurred")
                             Timber.e(e)
@@ -39,7 +39,9 @@ class AutoCompleteAdapter(
                     }
                 }
 
+        @Suppress("UNCHECKED_CAST")
         override fun publishResults(constraint: CharSequence?, results: FilterResults?) {
+            (results?.values as? List<String>)?.let { items = it }
             // Zero matches count as no result, the same as a failed lookup.
             if (results != null && results.count > 0) {
                 notifyDataSetChanged()
