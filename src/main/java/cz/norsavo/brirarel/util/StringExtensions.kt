@@ -4,4 +4,4 @@ package cz.norsavo.brirarel.util
  * For example, "Poems" with 3 gives "Poems 3". Zero or negative numbers return string unchanged.
  */
 fun formatNumbered(string: String, number: Long) =
-    if (number <= 0) string else String.format("$string %d", number)
+    if (number <= 0) string else String.format("%s %d", string, number)
