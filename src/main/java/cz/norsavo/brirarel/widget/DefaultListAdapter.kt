@@ -79,6 +79,7 @@ abstract class DefaultListAdapter<Item : Any>(context: Context) : ListAdapter, F
             .map(this::getItemViewType)
             .distinct()
             .count()
+            .coerceAtLeast(1)
     }
 
     override fun hasStableIds(): Boolean = false
