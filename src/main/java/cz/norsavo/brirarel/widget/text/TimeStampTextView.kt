@@ -28,6 +28,7 @@ import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -56,6 +57,8 @@ class TimeStampTextView @JvmOverloads constructor(
     }
 
     var date: Date = Date()
+
+    private var refreshJob: Job? = null
 
     /**
      * Setting true shows the absolute date, then reverts to relative text after 3 s.
@@ -123,7 +126,8 @@ class TimeStampTextView @JvmOverloads constructor(
      */
     fun refreshDisplayedTime() {
         setText(timeStampText)
-        delayOnLifecycle(
+        refreshJob?.cancel()
+        refreshJob = delayOnLifecycle(
             this,
             getDelayForRefreshMillis()
         ) { refreshDisplayedTime() }
