@@ -63,7 +63,7 @@ class SettingsFragment :
 
         binding.appbarLayout.liftWith(binding.settingsScrollWrapper)
 
-        viewModel.isSaveVisible.addOnPropertyChangedCallback {
+        addOnPropertyChangedCallback(viewModel.isSaveVisible) {
             // A null value from the view model hides the save item.
             isSaveVisible = it ?: false
         }

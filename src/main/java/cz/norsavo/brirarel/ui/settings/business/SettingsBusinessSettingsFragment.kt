@@ -68,34 +68,34 @@ class SettingsBusinessSettingsFragment : SettingsBaseBusinessSettingsFragment(R.
         toggleAuthorNameEditTextEnabled()
         // The field is enabled or disabled first, then the view model is told the checkbox
         // changed.
-        viewModel.sameAsEmail.addOnPropertyChangedCallback {
+        addOnPropertyChangedCallback(viewModel.sameAsEmail) {
             toggleEmailEditTextEnabled()
             viewModel.sameEmailClicked()
         }
-        viewModel.sameAsAuthorName.addOnPropertyChangedCallback {
+        addOnPropertyChangedCallback(viewModel.sameAsAuthorName) {
             toggleAuthorNameEditTextEnabled()
             viewModel.sameAuthorNameClicked()
         }
         // Every edit recomputes the Done button, so it shows only while somethingChanged() is
         // true.
-        viewModel.artisticName.addOnPropertyChangedCallback {
+        addOnPropertyChangedCallback(viewModel.artisticName) {
             setDoneVisible(
                 somethingChanged()
             )
         }
-        viewModel.email.addOnPropertyChangedCallback { setDoneVisible(
+        addOnPropertyChangedCallback(viewModel.email) { setDoneVisible(
             somethingChanged()
         ) }
-        viewModel.phoneNr.addOnPropertyChangedCallback { setDoneVisible(
+        addOnPropertyChangedCallback(viewModel.phoneNr) { setDoneVisible(
             somethingChanged()
         ) }
-        viewModel.taxCountry.addOnPropertyChangedCallback { setDoneVisible(
+        addOnPropertyChangedCallback(viewModel.taxCountry) { setDoneVisible(
             somethingChanged()
         ) }
-        viewModel.payPalID.addOnPropertyChangedCallback { setDoneVisible(
+        addOnPropertyChangedCallback(viewModel.payPalID) { setDoneVisible(
             somethingChanged()
         ) }
-        viewModel.taxID.addOnPropertyChangedCallback { setDoneVisible(
+        addOnPropertyChangedCallback(viewModel.taxID) { setDoneVisible(
             somethingChanged()
         ) }
     }

@@ -40,7 +40,7 @@ class SettingsEmailFragment : BaseFragment(R.layout.fragment_settings_email), To
         binding.appbarLayout.liftWith(binding.settingsEmailScrollWrapper)
 
         // Done is offered only for a non-blank address; the format is checked later, on save.
-        viewModel.email.addOnPropertyChangedCallback {
+        addOnPropertyChangedCallback(viewModel.email) {
             isDoneVisible = !it.isNullOrBlank()
         }
     }

@@ -51,15 +51,15 @@ class SettingsBusinessSettingsNameFragment :
 
         // Each of the three fields re-evaluates the done action on every edit, so its visibility
         // follows whether the form differs from the loaded profile.
-        viewModel.name.addOnPropertyChangedCallback {
+        addOnPropertyChangedCallback(viewModel.name) {
             doneVisible = viewModel.somethingChanged()
         }
 
-        viewModel.lastName.addOnPropertyChangedCallback {
+        addOnPropertyChangedCallback(viewModel.lastName) {
             doneVisible = viewModel.somethingChanged()
         }
 
-        viewModel.title.addOnPropertyChangedCallback {
+        addOnPropertyChangedCallback(viewModel.title) {
             doneVisible = viewModel.somethingChanged()
         }
     }
