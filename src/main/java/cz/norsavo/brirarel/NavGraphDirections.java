@@ -419,11 +419,11 @@ public class NavGraphDirections {
     }
 
     /**
-     * This returns only a value stored through setDoActionAfterLogin. The false default exists
-     * only in the Bundle built by getArguments.
+     * Without a value stored through setDoActionAfterLogin this returns false, the default that
+     * getArguments writes.
      */
     public boolean getDoActionAfterLogin() {
-      return (boolean) arguments.get("do_action_after_login");
+      return arguments.containsKey("do_action_after_login") && (boolean) arguments.get("do_action_after_login");
     }
 
     @NonNull

@@ -308,7 +308,7 @@ public class SettingsFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getDoActionAfterLogin() {
-      return (boolean) arguments.get("do_action_after_login");
+      return arguments.containsKey("do_action_after_login") && (boolean) arguments.get("do_action_after_login");
     }
 
     @SuppressWarnings("unchecked")
