@@ -33,7 +33,7 @@ internal class Notification_MentionJsonAdapter(moshi: Moshi) : JsonAdapter<Notif
         "isRead")
 
     private val listOfLongAdapter: JsonAdapter<List<Long>> =
-        moshi.adapter(Types.newParameterizedType(List::class.java, Long::class.java), emptySet(),
+        moshi.adapter(Types.newParameterizedType(List::class.java, Long::class.javaObjectType), emptySet(),
         "refs")
 
     private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(),

@@ -31,7 +31,7 @@ class Notification_PublishBookJsonAdapter(
       "isRead")
 
   private val listOfLongAdapter: JsonAdapter<List<Long>> =
-      moshi.adapter(Types.newParameterizedType(List::class.java, Long::class.java), emptySet(),
+      moshi.adapter(Types.newParameterizedType(List::class.java, Long::class.javaObjectType), emptySet(),
       "refs")
 
   private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(),
