@@ -24,10 +24,10 @@ data class Language(
         }
 
     /**
-     * This name uses the device's default locale.
+     * This name uses the English locale.
      */
     val englishName: String
-        get() = Locale(isoCode).getDisplayLanguage(Locale.getDefault()).orEmpty().capitalize()
+        get() = Locale(isoCode).getDisplayLanguage(Locale.ENGLISH).orEmpty().capitalize()
 
 
     override fun contentSameAs(other: Language): Boolean {
