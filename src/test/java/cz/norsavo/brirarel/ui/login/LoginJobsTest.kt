@@ -46,7 +46,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import testing.AppProcess
 
-/** Issue 13: log in, registration, onboarding and log out, from the program's start. */
+/** Log in, registration, onboarding and log out, from the program's start. */
 @RunWith(RobolectricTestRunner::class)
 class LoginJobsTest {
     private val server = UiJobs.server

@@ -25,7 +25,7 @@ import cz.norsavo.brirarel.ui.DeviceFilterShadow
 import server.Body
 import testing.AppProcess
 
-/** Issue 12: the search screen's jobs, from the program's start against the stand-in server. */
+/** The search screen's jobs, from the program's start against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [DeviceFilterShadow::class])
 class SearchJobsTest {

@@ -53,7 +53,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import testing.AppProcess
 
-/** Issue 14: settings, account management and developer tools, from the program's start. */
+/** Settings, account management and developer tools, from the program's start. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsJobsTest {
     private val server = UiJobs.server

@@ -44,7 +44,7 @@ import org.robolectric.Shadows.shadowOf
 import server.Body
 import testing.AppProcess
 
-/** Issue 15: paywall and subscription, from the program's start; Play Billing is its stand-in. */
+/** Paywall and subscription, from the program's start; Play Billing is its stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [DeviceFilterShadow::class])
 class PaywallJobsTest {
