@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class BusinessSettingsName(
     @Json(name = "degree")
-    val price: String = "",
+    val degree: String = "",
     @Json(name = "first_name")
     val firstName: String = "",
     @Json(name = "last_name")
@@ -24,7 +24,7 @@ data class BusinessSettingsName(
      * so each readString comes back non-null.
      */
     override fun writeToParcel(dest: Parcel, flags: Int) {
-        dest.writeString(price)
+        dest.writeString(degree)
         dest.writeString(firstName)
         dest.writeString(lastName)
     }

@@ -15,7 +15,7 @@ class BusinessSettingsNameJsonAdapter(
         "last_name")
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
-        "price")
+        "degree")
 
     @Volatile
     private var constructorRef: Constructor<BusinessSettingsName>? = null
@@ -28,7 +28,7 @@ class BusinessSettingsNameJsonAdapter(
     }
 
     override fun fromJson(reader: JsonReader): BusinessSettingsName {
-        var price: String? = null
+        var degree: String? = null
         var firstName: String? = null
         var lastName: String? = null
         var mask0 = -1
@@ -37,7 +37,7 @@ class BusinessSettingsNameJsonAdapter(
             when (reader.selectName(options)) {
                 0 -> {
                     // A JSON null throws here instead of defaulting to "".
-                    price = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("price", "degree",
+                    degree = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("degree", "degree",
                         reader)
                     mask0 = mask0 and 0x1.inv()
                 }
@@ -61,18 +61,18 @@ class BusinessSettingsNameJsonAdapter(
         // All three bits cleared means every key was present. The assertions hold because each bit
         // is cleared only after a non-null read.
         if (mask0 == 0xfffffff8.toInt()) {
-            return BusinessSettingsName(price!!, firstName!!, lastName!!)
+            return BusinessSettingsName(degree!!, firstName!!, lastName!!)
         }
         val localConstructor: Constructor<BusinessSettingsName>? = constructorRef
         // If any key is missing, the synthetic default-arguments constructor substitutes "" for
         // each parameter whose bit is still set. For example, {"first_name":"A"} gives mask0
-        // 0xfffffffd, so price and lastName become "". The lookup is cached, and a race only
+        // 0xfffffffd, so degree and lastName become "". The lookup is cached, and a race only
         // repeats it.
         val constructor = localConstructor ?: BusinessSettingsName::class.java
             .getDeclaredConstructor(String::class.java, String::class.java,
                 String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
             .also { constructorRef = it }
-        return constructor.newInstance(price, firstName, lastName, mask0, null)
+        return constructor.newInstance(degree, firstName, lastName, mask0, null)
     }
 
     override fun toJson(writer: JsonWriter, value: BusinessSettingsName?) {
@@ -81,7 +81,7 @@ class BusinessSettingsNameJsonAdapter(
         }
         writer.beginObject()
         writer.name("degree")
-        stringAdapter.toJson(writer, value.price)
+        stringAdapter.toJson(writer, value.degree)
         writer.name("first_name")
         stringAdapter.toJson(writer, value.firstName)
         writer.name("last_name")

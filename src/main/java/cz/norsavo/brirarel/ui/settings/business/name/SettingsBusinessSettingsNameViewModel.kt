@@ -95,7 +95,7 @@ class SettingsBusinessSettingsNameViewModel(
         }
 
         val bs = BusinessSettingsName(
-            price = title.value,
+            degree = title.value,
             firstName = name.value,
             lastName = lastName.value
         )
