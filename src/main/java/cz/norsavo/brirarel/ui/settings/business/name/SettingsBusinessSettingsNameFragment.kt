@@ -33,7 +33,7 @@ class SettingsBusinessSettingsNameFragment :
         super.onResume()
         // A new adapter is set on every resume, built from the option list the view model loads
         // once.
-        binding.titleInput.setAdapter(CountryArrayAdapter(requireContext(), viewModel.titulArray_2))
+        binding.titleInput.setAdapter(CountryArrayAdapter(requireContext(), viewModel.titulOptions))
     }
 
     override fun onMenuItemClick(item: MenuItem?): Boolean {

@@ -46,7 +46,7 @@ class SettingsBusinessSettingsNameViewModel(
     }
 
 
-    val titulArray_2 get() = titulList
+    val titulOptions get() = titulList
 
     fun loadTitulList():Boolean {
         return titulList.addAll(titulArray)
