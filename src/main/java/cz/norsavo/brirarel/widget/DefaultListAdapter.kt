@@ -10,6 +10,7 @@ import android.widget.Filterable
 import android.widget.ListAdapter
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import cz.norsavo.brirarel.BR
 
 /**
  * Data-binding ListAdapter. Subclasses supply getItemViewType, which must return a layout resource
@@ -53,8 +54,7 @@ abstract class DefaultListAdapter<Item : Any>(context: Context) : ListAdapter, F
             createBinding(viewType, parent)
         }
 
-        // data binding variable id of the bound item
-        binding.setVariable(21, getItem(position))
+        binding.setVariable(BR.item, getItem(position))
         return binding.root
     }
 

@@ -14,6 +14,7 @@ import com.brirarel.arch.adapter.GenericAdapter
 import com.brirarel.arch.adapter.LoadingAdapter
 import com.rallemex.grimoire.transfusion.live.viewBinding
 import com.rallemex.grimoire.wand.recyclerview.ExtrasBinder
+import cz.norsavo.brirarel.BR
 import cz.norsavo.brirarel.Config
 import cz.norsavo.brirarel.NavGraphDirections
 import cz.norsavo.brirarel.R
@@ -73,11 +74,11 @@ class NotificationsFragment : BaseFragment(R.layout.fragment_notifications),
         // Item bindings get the view model as variable 35, both on bind and on clear
         val binder = object : ExtrasBinder {
             override fun onBindExtras(binding: ViewDataBinding) {
-                binding.setVariable(35, model)
+                binding.setVariable(BR.viewModel, model)
             }
 
             override fun onClearExtras(binding: ViewDataBinding) {
-                binding.setVariable(35, model)
+                binding.setVariable(BR.viewModel, model)
             }
         }
         val adapter =

@@ -4,6 +4,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import com.brirarel.arch.BaseSheetDialog
 import com.rallemex.grimoire.transfusion.live.viewBinding
+import cz.norsavo.brirarel.BR
 import cz.norsavo.brirarel.R
 import cz.norsavo.brirarel.databinding.FragmentDialogReportBinding
 import cz.norsavo.brirarel.model.Comment
@@ -30,7 +31,7 @@ class ReportDialog : BaseSheetDialog(R.layout.fragment_dialog_report) {
     override val binding by viewBinding {
         FragmentDialogReportBinding.bind(it).apply {
             // binding variable holding this dialog
-            setVariable(34, this@ReportDialog)
+            setVariable(BR.view, this@ReportDialog)
         }
     }
 

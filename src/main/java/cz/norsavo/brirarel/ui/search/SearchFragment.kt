@@ -20,6 +20,7 @@ import com.rallemex.grimoire.wand.show
 import com.rallemex.teanity.extensions.hideKeyboard
 import com.rallemex.teanity.util.EndlessRecyclerScrollListener
 
+import cz.norsavo.brirarel.BR
 import cz.norsavo.brirarel.R
 import cz.norsavo.brirarel.databinding.FragmentSearchBinding
 import cz.norsavo.brirarel.presentation.view.search.SearchViewAction
@@ -99,14 +100,13 @@ class SearchFragment : BaseFragment(R.layout.fragment_search), Toolbar.OnMenuIte
 
 
     private fun createList() {
-        // 35 is the data binding variable id the view model is bound to
         val extrasBinder = object : ExtrasBinder {
             override fun onBindExtras(binding: ViewDataBinding) {
-                binding.setVariable(35, viewModel)
+                binding.setVariable(BR.viewModel, viewModel)
             }
 
             override fun onClearExtras(binding: ViewDataBinding) {
-                binding.setVariable(35, viewModel)
+                binding.setVariable(BR.viewModel, viewModel)
             }
         }
 

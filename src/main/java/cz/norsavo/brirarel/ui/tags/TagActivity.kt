@@ -15,6 +15,7 @@ import com.rallemex.grimoire.transfusion.method.Cell
 import com.rallemex.grimoire.transfusion.method.InActivity
 import com.rallemex.grimoire.wand.recyclerview.ExtrasBinder
 import com.rallemex.grimoire.wand.show
+import cz.norsavo.brirarel.BR
 import cz.norsavo.brirarel.R
 import cz.norsavo.brirarel.databinding.ActivityTagBinding
 import cz.norsavo.brirarel.model.TagRvItem
@@ -73,11 +74,11 @@ class TagActivity : BaseActivity(R.layout.activity_tag) {
         // binds the view model to data binding variable 35 of each item
         val binder = object : ExtrasBinder {
             override fun onBindExtras(binding: ViewDataBinding) {
-                binding.setVariable(35, viewModel)
+                binding.setVariable(BR.viewModel, viewModel)
             }
 
             override fun onClearExtras(binding: ViewDataBinding) {
-                binding.setVariable(35, viewModel)
+                binding.setVariable(BR.viewModel, viewModel)
             }
         }
         val adapter = GenericAdapter<TagRvItem>(this, binder)

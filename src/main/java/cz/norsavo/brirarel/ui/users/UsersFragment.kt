@@ -12,6 +12,7 @@ import com.brirarel.arch.comms.CellFragment
 import com.brirarel.common.dialog.AppDialog
 import com.rallemex.grimoire.transfusion.live.viewBinding
 import com.rallemex.grimoire.wand.recyclerview.ExtrasBinder
+import cz.norsavo.brirarel.BR
 import cz.norsavo.brirarel.R
 import cz.norsavo.brirarel.databinding.FragmentUsersBinding
 import cz.norsavo.brirarel.model.ProfileRvItem
@@ -37,14 +38,13 @@ class UsersFragment : BaseFragment(R.layout.fragment_users) {
      * the collectors below end when the view is destroyed.
      */
     private fun createList() = with(viewLifecycleOwner) {
-        // 35 is the generated data binding variable id the item layouts use for the view model
         val binder = object : ExtrasBinder {
             override fun onBindExtras(binding: ViewDataBinding) {
-                binding.setVariable(35, viewModel)
+                binding.setVariable(BR.viewModel, viewModel)
             }
 
             override fun onClearExtras(binding: ViewDataBinding) {
-                binding.setVariable(35, viewModel)
+                binding.setVariable(BR.viewModel, viewModel)
             }
         }
 

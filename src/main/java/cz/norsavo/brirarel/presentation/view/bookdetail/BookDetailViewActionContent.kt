@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.ConcatAdapter
 import com.brirarel.arch.adapter.GenericAdapter
 import com.brirarel.arch.adapter.LoadingAdapter
 import com.rallemex.grimoire.wand.recyclerview.ExtrasBinder
+import cz.norsavo.brirarel.BR
 import cz.norsavo.brirarel.databinding.FragmentBookDetailBinding
 import cz.norsavo.brirarel.model.presentation.BookItem
 import cz.norsavo.brirarel.ui.bookdetail.BookDetailViewModel
@@ -27,11 +28,11 @@ class BookDetailViewActionContent : BookDetailViewAction {
             // binds the view model to item variable 35 and keeps it there on clear
             object : ExtrasBinder {
                 override fun onBindExtras(binding: ViewDataBinding) {
-                    binding.setVariable(35, viewModel)
+                    binding.setVariable(BR.viewModel, viewModel)
                 }
 
                 override fun onClearExtras(binding: ViewDataBinding) {
-                    binding.setVariable(35, viewModel)
+                    binding.setVariable(BR.viewModel, viewModel)
                 }
             }
         )

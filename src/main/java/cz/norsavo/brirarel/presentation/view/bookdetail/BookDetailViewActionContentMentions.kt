@@ -4,6 +4,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.lifecycleScope
 import com.brirarel.arch.adapter.GenericAdapter
 import com.rallemex.grimoire.wand.recyclerview.ExtrasBinder
+import cz.norsavo.brirarel.BR
 import cz.norsavo.brirarel.databinding.FragmentBookDetailBinding
 import cz.norsavo.brirarel.model.presentation.BookItem
 import cz.norsavo.brirarel.ui.bookdetail.BookDetailViewModel
@@ -23,11 +24,11 @@ class BookDetailViewActionContentMentions : BookDetailViewAction {
             // binds the view model to item variable 35 and keeps it there on clear
             object : ExtrasBinder {
                 override fun onBindExtras(binding: ViewDataBinding) {
-                    binding.setVariable(35, viewModel)
+                    binding.setVariable(BR.viewModel, viewModel)
                 }
 
                 override fun onClearExtras(binding: ViewDataBinding) {
-                    binding.setVariable(35, viewModel)
+                    binding.setVariable(BR.viewModel, viewModel)
                 }
             }
         )

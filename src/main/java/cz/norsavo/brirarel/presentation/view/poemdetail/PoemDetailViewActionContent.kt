@@ -8,6 +8,7 @@ import com.brirarel.arch.adapter.GenericAdapter
 import com.brirarel.arch.adapter.LoadingAdapter
 import com.rallemex.grimoire.wand.recyclerview.ExtrasBinder
 
+import cz.norsavo.brirarel.BR
 import cz.norsavo.brirarel.databinding.FragmentPoemDetailBinding
 import cz.norsavo.brirarel.model.presentation.CommentItem
 import cz.norsavo.brirarel.model.presentation.PoemItem
@@ -20,15 +21,14 @@ class PoemDetailViewActionContent : PoemDetailViewAction {
         val model = binding.viewModel ?: return
         val lifecycle = binding.lifecycleOwner
 
-        // 35 is the data binding variable id the item layouts use for the view model
         val poemAdapter = GenericAdapter<PoemItem>(
             lifecycle,
             object : ExtrasBinder {
                 override fun onBindExtras(binding: ViewDataBinding) {
-                    binding.setVariable(35, model)
+                    binding.setVariable(BR.viewModel, model)
                 }
                 override fun onClearExtras(binding: ViewDataBinding) {
-                    binding.setVariable(35, model)
+                    binding.setVariable(BR.viewModel, model)
                 }
             }
         )
@@ -36,10 +36,10 @@ class PoemDetailViewActionContent : PoemDetailViewAction {
             lifecycle,
             object : ExtrasBinder {
                 override fun onBindExtras(binding: ViewDataBinding) {
-                    binding.setVariable(35, model)
+                    binding.setVariable(BR.viewModel, model)
                 }
                 override fun onClearExtras(binding: ViewDataBinding) {
-                    binding.setVariable(35, model)
+                    binding.setVariable(BR.viewModel, model)
                 }
             }
         )

@@ -4,6 +4,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.lifecycleScope
 import com.brirarel.arch.adapter.GenericAdapter
 import com.rallemex.grimoire.wand.recyclerview.ExtrasBinder
+import cz.norsavo.brirarel.BR
 import cz.norsavo.brirarel.databinding.FragmentPoemDetailBinding
 import cz.norsavo.brirarel.model.presentation.MentionItem
 import cz.norsavo.brirarel.ui.poemdetail.PoemDetailViewModel
@@ -16,13 +17,12 @@ class PoemDetailViewActionContentMentions : PoemDetailViewAction {
         val adapter = GenericAdapter<MentionItem>(
             binding.lifecycleOwner,
             extrasBinder = object : ExtrasBinder {
-                // 35 is the generated data binding variable id for the item layouts
                 override fun onBindExtras(binding: ViewDataBinding) {
-                    binding.setVariable(35, viewModel)
+                    binding.setVariable(BR.viewModel, viewModel)
                 }
 
                 override fun onClearExtras(binding: ViewDataBinding) {
-                    binding.setVariable(35, viewModel)
+                    binding.setVariable(BR.viewModel, viewModel)
                 }
 
             }

@@ -7,6 +7,7 @@ import com.brirarel.analytics.ApplicationAnalytics
 import com.brirarel.arch.BaseViewModel
 import com.rallemex.teanity.rxbus.RxBus
 import com.rallemex.teanity.util.KObservableField
+import cz.norsavo.brirarel.BR
 import cz.norsavo.brirarel.R
 import cz.norsavo.brirarel.domain.config.ConfigFeature
 import cz.norsavo.brirarel.domain.repository.BannerRepository
@@ -39,7 +40,7 @@ class HomePoemViewModel(
             addAll(Poems.Period.values())
         }
     val rangeItemBinding = OnItemBind<Poems.Period> { itemBinding, _, _ ->
-        itemBinding.set(21, R.layout.item_dropdown_selected)
+        itemBinding.set(BR.item, R.layout.item_dropdown_selected)
     }
 
     fun getViewModel(from: TabHomePoems): HomePoemTabViewModel {

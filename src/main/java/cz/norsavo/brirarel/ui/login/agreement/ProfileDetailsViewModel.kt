@@ -13,6 +13,7 @@ import com.brirarel.arch.BaseViewModel
 import com.brirarel.chat.domain.manager.ChatManager
 import com.rallemex.teanity.util.KObservableField
 
+import cz.norsavo.brirarel.BR
 import cz.norsavo.brirarel.R
 import cz.norsavo.brirarel.domain.repository.MiscRepository
 import cz.norsavo.brirarel.domain.repository.RegistrationRepository
@@ -56,8 +57,7 @@ class ProfileDetailsViewModel(
     val nameError = KObservableField(0)
     @Volatile
     private var isInitialLoaded = false
-    // data binding variable ids for the item and the view model
-    val spinnerBinding = ItemBinding.of<String>(21, R.layout.item_language).bindExtra(35, this)
+    val spinnerBinding = ItemBinding.of<String>(BR.item, R.layout.item_language).bindExtra(BR.viewModel, this)
     /**
      * Eager sharing gives the binding a current value before anything collects.
      */

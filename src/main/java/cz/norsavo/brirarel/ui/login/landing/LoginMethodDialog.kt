@@ -25,6 +25,7 @@ import com.rallemex.grimoire.transfusion.method.Cell
 import com.rallemex.grimoire.transfusion.method.InFragment
 import com.willowtreeapps.signinwithapplebutton.SignInWithAppleConfiguration
 import com.willowtreeapps.signinwithapplebutton.SignInWithAppleResult
+import cz.norsavo.brirarel.BR
 import cz.norsavo.brirarel.R
 import cz.norsavo.brirarel.databinding.FragmentDialogLoginMethodBinding
 import cz.norsavo.brirarel.util.snack
@@ -61,7 +62,7 @@ class LoginMethodDialog :
     override val binding: FragmentDialogLoginMethodBinding by viewBinding {
         FragmentDialogLoginMethodBinding.bind(it).apply {
             // exposes this dialog to the layout as a data binding variable
-            setVariable(34, this@LoginMethodDialog)
+            setVariable(BR.view, this@LoginMethodDialog)
         }
     }
 

@@ -10,6 +10,7 @@ import com.brirarel.arch.adapter.GenericAdapter
 import com.brirarel.arch.adapter.LoadingAdapter
 import com.rallemex.grimoire.transfusion.live.viewBinding
 import com.rallemex.grimoire.wand.recyclerview.ExtrasBinder
+import cz.norsavo.brirarel.BR
 import cz.norsavo.brirarel.R
 import cz.norsavo.brirarel.databinding.PageProfileBinding
 import cz.norsavo.brirarel.model.BookRvItem
@@ -38,11 +39,11 @@ class ProfileBooksFragment : BaseFragment(R.layout.page_profile) {
     private fun createList() {
         val binder = object : ExtrasBinder {
             override fun onBindExtras(binding: ViewDataBinding) {
-                binding.setVariable(35, viewModel)
+                binding.setVariable(BR.viewModel, viewModel)
             }
 
             override fun onClearExtras(binding: ViewDataBinding) {
-                binding.setVariable(35, viewModel)
+                binding.setVariable(BR.viewModel, viewModel)
             }
         }
 

@@ -13,6 +13,7 @@ import com.brirarel.arch.adapter.GenericAdapter
 import com.brirarel.arch.adapter.LoadingAdapter
 import com.rallemex.grimoire.transfusion.live.viewBinding
 import com.rallemex.grimoire.wand.recyclerview.ExtrasBinder
+import cz.norsavo.brirarel.BR
 import cz.norsavo.brirarel.R
 import cz.norsavo.brirarel.databinding.PageProfileBinding
 import cz.norsavo.brirarel.model.PoemRvItem
@@ -46,13 +47,12 @@ class ProfilePoemsFragment : BaseFragment(R.layout.page_profile) {
         val poems = GenericAdapter<PoemRvItem>(
             viewLifecycleOwner = viewLifecycleOwner,
             extrasBinder = object : ExtrasBinder {
-                // 35 is the generated data-binding variable id that receives the view model
                 override fun onBindExtras(binding: ViewDataBinding) {
-                    binding.setVariable(35, viewModel)
+                    binding.setVariable(BR.viewModel, viewModel)
                 }
 
                 override fun onClearExtras(binding: ViewDataBinding) {
-                    binding.setVariable(35, viewModel)
+                    binding.setVariable(BR.viewModel, viewModel)
                 }
             }
         )

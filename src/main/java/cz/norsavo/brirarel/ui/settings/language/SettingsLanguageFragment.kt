@@ -9,6 +9,7 @@ import com.brirarel.arch.adapter.GenericAdapter
 import com.brirarel.arch.BaseFragment
 import com.rallemex.grimoire.transfusion.live.viewBinding
 import com.rallemex.grimoire.wand.recyclerview.ExtrasBinder
+import cz.norsavo.brirarel.BR
 import cz.norsavo.brirarel.R
 import cz.norsavo.brirarel.databinding.FragmentSettingsLanguageBinding
 import cz.norsavo.brirarel.model.LanguageRvItem
@@ -40,14 +41,13 @@ class SettingsLanguageFragment : BaseFragment(R.layout.fragment_settings_languag
 
     private fun createList() {
         val model = viewModel
-        // Exposes the view model to each item layout under data-binding variable id 35
         val binder = object : ExtrasBinder {
             override fun onBindExtras(binding: ViewDataBinding) {
-                binding.setVariable(35, model)
+                binding.setVariable(BR.viewModel, model)
             }
 
             override fun onClearExtras(binding: ViewDataBinding) {
-                binding.setVariable(35, model)
+                binding.setVariable(BR.viewModel, model)
             }
         }
         val adapter = GenericAdapter<LanguageRvItem>(viewLifecycleOwner, binder)

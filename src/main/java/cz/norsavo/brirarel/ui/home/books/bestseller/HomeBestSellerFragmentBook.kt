@@ -9,6 +9,7 @@ import com.brirarel.arch.adapter.GenericAdapter
 import com.brirarel.arch.adapter.LoadingAdapter
 import com.rallemex.grimoire.wand.recyclerview.ExtrasBinder
 
+import cz.norsavo.brirarel.BR
 import cz.norsavo.brirarel.model.BookRvItem
 import cz.norsavo.brirarel.ui.home.books.BaseBookTabFragment
 import cz.norsavo.brirarel.util.AnalyticsBook
@@ -23,13 +24,12 @@ class HomeBestSellerFragmentBook : BaseBookTabFragment() {
 		val adapter = GenericAdapter<BookRvItem>(
 				viewLifecycleOwner = viewLifecycleOwner,
 				extrasBinder = object : ExtrasBinder {
-					// 35 is the generated binding variable id of the view model
 					override fun onBindExtras(binding: ViewDataBinding) {
-						binding.setVariable(35, viewModel)
+						binding.setVariable(BR.viewModel, viewModel)
 					}
 
 					override fun onClearExtras(binding: ViewDataBinding) {
-						binding.setVariable(35, viewModel)
+						binding.setVariable(BR.viewModel, viewModel)
 					}
 
 				}

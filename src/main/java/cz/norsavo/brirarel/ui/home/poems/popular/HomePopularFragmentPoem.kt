@@ -9,6 +9,7 @@ import com.brirarel.analytics.option.PoemSource
 import com.brirarel.arch.adapter.GenericAdapter
 import com.brirarel.arch.adapter.LoadingAdapter
 import com.rallemex.grimoire.wand.recyclerview.ExtrasBinder
+import cz.norsavo.brirarel.BR
 import cz.norsavo.brirarel.model.PoemRvItem
 import cz.norsavo.brirarel.ui.home.poems.BasePoemTabFragment
 import cz.norsavo.brirarel.ui.home.poems.HomePoemFragment
@@ -26,13 +27,12 @@ class HomePopularFragmentPoem : BasePoemTabFragment() {
 		val adapter = GenericAdapter<PoemRvItem>(
 			viewLifecycleOwner = viewLifecycleOwner,
 			extrasBinder = object : ExtrasBinder {
-				/* 35 is the generated binding variable id that receives the view model */
 				override fun onBindExtras(binding: ViewDataBinding) {
-					binding.setVariable(35, viewModel)
+					binding.setVariable(BR.viewModel, viewModel)
 				}
 
 				override fun onClearExtras(binding: ViewDataBinding) {
-					binding.setVariable(35, viewModel)
+					binding.setVariable(BR.viewModel, viewModel)
 				}
 			}
 		)

@@ -8,6 +8,7 @@ import com.brirarel.arch.adapter.GenericAdapter
 import com.brirarel.arch.adapter.LoadingAdapter
 import com.rallemex.grimoire.wand.recyclerview.ExtrasBinder
 
+import cz.norsavo.brirarel.BR
 import cz.norsavo.brirarel.model.PoemRvItem
 import cz.norsavo.brirarel.model.presentation.BannerItem
 import cz.norsavo.brirarel.ui.home.poems.BasePoemTabFragment
@@ -17,13 +18,12 @@ class HomeRecentFragmentPoem : BasePoemTabFragment() {
 
     override fun createList() {
         val adapterItems = GenericAdapter<PoemRvItem>(viewLifecycleOwner, object : ExtrasBinder {
-            // 35 is the binding variable id the view model is bound to
             override fun onBindExtras(binding: ViewDataBinding) {
-                binding.setVariable(35, viewModel)
+                binding.setVariable(BR.viewModel, viewModel)
             }
 
             override fun onClearExtras(binding: ViewDataBinding) {
-                binding.setVariable(35, viewModel)
+                binding.setVariable(BR.viewModel, viewModel)
             }
         })
         val adapterLoading = LoadingAdapter()
@@ -76,11 +76,11 @@ class HomeRecentFragmentPoem : BasePoemTabFragment() {
         return if (viewModel.shouldShowBanners()) {
             GenericAdapter(viewLifecycleOwner, object : ExtrasBinder {
                 override fun onBindExtras(binding: ViewDataBinding) {
-                    binding.setVariable(35, viewModel)
+                    binding.setVariable(BR.viewModel, viewModel)
                 }
 
                 override fun onClearExtras(binding: ViewDataBinding) {
-                    binding.setVariable(35, viewModel)
+                    binding.setVariable(BR.viewModel, viewModel)
                 }
             })
         } else {

@@ -10,6 +10,7 @@ import com.brirarel.arch.adapter.GenericAdapter
 import com.brirarel.arch.adapter.LoadingAdapter
 import com.rallemex.grimoire.transfusion.live.viewBinding
 import com.rallemex.grimoire.wand.recyclerview.ExtrasBinder
+import cz.norsavo.brirarel.BR
 import cz.norsavo.brirarel.R
 import cz.norsavo.brirarel.databinding.PageMyProfileBinding
 import cz.norsavo.brirarel.model.EditBookRvItem
@@ -38,11 +39,11 @@ class MyBooksFragment : BaseFragment(R.layout.page_my_profile) {
         // Item bindings get the view model set into binding variable 35, both on bind and on clear
         val rvAdapter = GenericAdapter<EditBookRvItem>(viewLifecycleOwner, object : ExtrasBinder {
             override fun onBindExtras(binding: ViewDataBinding) {
-                binding.setVariable(35, viewModel)
+                binding.setVariable(BR.viewModel, viewModel)
             }
 
             override fun onClearExtras(binding: ViewDataBinding) {
-                binding.setVariable(35, viewModel)
+                binding.setVariable(BR.viewModel, viewModel)
             }
         })
 

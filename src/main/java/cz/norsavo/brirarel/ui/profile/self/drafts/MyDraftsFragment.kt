@@ -10,6 +10,7 @@ import com.brirarel.arch.adapter.GenericAdapter
 import com.brirarel.arch.adapter.LoadingAdapter
 import com.rallemex.grimoire.transfusion.live.viewBinding
 import com.rallemex.grimoire.wand.recyclerview.ExtrasBinder
+import cz.norsavo.brirarel.BR
 import cz.norsavo.brirarel.R
 import cz.norsavo.brirarel.databinding.PageMyProfileBinding
 import cz.norsavo.brirarel.model.EditRvItem
@@ -37,13 +38,12 @@ class MyDraftsFragment : BaseFragment(R.layout.page_my_profile) {
         val adapter = GenericAdapter<EditRvItem>(
             viewLifecycleOwner,
             object : ExtrasBinder {
-                // 35 is the generated data binding variable id the view model is bound to
                 override fun onBindExtras(dataBinding: ViewDataBinding) {
-                    dataBinding.setVariable(35, viewModel)
+                    dataBinding.setVariable(BR.viewModel, viewModel)
                 }
 
                 override fun onClearExtras(dataBinding: ViewDataBinding) {
-                    dataBinding.setVariable(35, viewModel)
+                    dataBinding.setVariable(BR.viewModel, viewModel)
                 }
             }
         )

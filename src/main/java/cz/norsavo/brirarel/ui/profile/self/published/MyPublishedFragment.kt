@@ -10,6 +10,7 @@ import com.brirarel.arch.adapter.GenericAdapter
 import com.brirarel.arch.adapter.LoadingAdapter
 import com.rallemex.grimoire.transfusion.live.viewBinding
 import com.rallemex.grimoire.wand.recyclerview.ExtrasBinder
+import cz.norsavo.brirarel.BR
 import cz.norsavo.brirarel.R
 import cz.norsavo.brirarel.databinding.PageMyProfileBinding
 import cz.norsavo.brirarel.model.EditRvItem
@@ -39,15 +40,14 @@ class MyPublishedFragment : BaseFragment(R.layout.page_my_profile) {
     }
 
     private fun createList() {
-        // 35 is the generated binding variable id for the view model
         val adapter =
             GenericAdapter<EditRvItem>(viewLifecycleOwner, object : ExtrasBinder {
                 override fun onBindExtras(binding: ViewDataBinding) {
-                    binding.setVariable(35, viewModel)
+                    binding.setVariable(BR.viewModel, viewModel)
                 }
 
                 override fun onClearExtras(binding: ViewDataBinding) {
-                    binding.setVariable(35, viewModel)
+                    binding.setVariable(BR.viewModel, viewModel)
                 }
 
             })

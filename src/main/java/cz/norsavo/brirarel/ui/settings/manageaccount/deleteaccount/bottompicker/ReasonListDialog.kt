@@ -11,6 +11,7 @@ import com.rallemex.grimoire.transfusion.live.viewBinding
 import com.rallemex.grimoire.transfusion.method.Cell
 import com.rallemex.grimoire.transfusion.method.InFragment
 import com.rallemex.grimoire.wand.recyclerview.ExtrasBinder
+import cz.norsavo.brirarel.BR
 import cz.norsavo.brirarel.R
 import cz.norsavo.brirarel.databinding.FragmentDialogAccDeleteReasonBinding
 import cz.norsavo.brirarel.model.DeleteReason
@@ -19,10 +20,9 @@ import kotlinx.coroutines.Job
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ReasonListDialog : BaseSheetDialog(R.layout.fragment_dialog_acc_delete_reason) {
-    // 34 and 35 are the generated data binding variable ids
     override val binding by viewBinding { view: View ->
         FragmentDialogAccDeleteReasonBinding.bind(view).also {
-            it.setVariable(34, this)
+            it.setVariable(BR.view, this)
         }
     }
     override val viewModel: ReasonListViewModel by viewModel()
@@ -38,10 +38,10 @@ class ReasonListDialog : BaseSheetDialog(R.layout.fragment_dialog_acc_delete_rea
             viewLifecycleOwner,
             object : ExtrasBinder {
                 override fun onBindExtras(binding: ViewDataBinding) {
-                    binding.setVariable(35, viewModel)
+                    binding.setVariable(BR.viewModel, viewModel)
                 }
                 override fun onClearExtras(binding: ViewDataBinding) {
-                    binding.setVariable(35, viewModel)
+                    binding.setVariable(BR.viewModel, viewModel)
                 }
             })
     }
