@@ -10,6 +10,7 @@ import com.rallemex.grimoire.wand.asText
 import com.rallemex.teanity.util.KObservableField
 
 import cz.norsavo.brirarel.R
+import cz.norsavo.brirarel.domain.network.ApiException
 import cz.norsavo.brirarel.domain.repository.RegistrationRepository
 import cz.norsavo.brirarel.model.AddDeviceRequest
 import cz.norsavo.brirarel.model.CompoundErrorDescriptor
@@ -167,11 +168,10 @@ class LoginEmailViewModel(
     private fun register() {
         // skip while a request is already running
         if (rxTasks.exists(null)) return
-        var apiFailed = false
         registrationRepo
             .register(AddDeviceRequest.Email(email.value, password.value))
-            .doOnApiException { apiFailed = true; SnackbarEvent(getErrorMessage(it)).offer() }
-            .doOnError { if (!apiFailed) registrationFailed() }
+            .doOnError { if (it !is ApiException) registrationFailed() }
+            .doOnApiException { SnackbarEvent(getErrorMessage(it)).offer() }
             .applyViewModel(this)
             .assign { loginSucceeded() }
             ?.also { add(it) }
