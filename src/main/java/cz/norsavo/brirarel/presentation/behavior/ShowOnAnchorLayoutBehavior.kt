@@ -39,8 +39,6 @@ class ShowOnAnchorLayoutBehavior<V : View> : CoordinatorLayout.Behavior<V> {
      */
     private var speculativeItemPosition: Int = Int.MAX_VALUE
 
-    private var positionOffset = 0
-
     private fun setSpeculativeItemPosition(value: Int) {
         speculativeItemPosition = value
         Timber.e("Position of the item is remembered: $value")
@@ -147,6 +145,7 @@ class ShowOnAnchorLayoutBehavior<V : View> : CoordinatorLayout.Behavior<V> {
     private fun wasAnchorOnScreen(
         lm: LinearLayoutManager,
         adapter: RecyclerView.Adapter<*>,
+        offset: Int = 0,
     ): Boolean = if (speculativeItemPosition != Int.MAX_VALUE) {
         lm
             .getRangeUntilLastVisible()
@@ -155,31 +154,26 @@ class ShowOnAnchorLayoutBehavior<V : View> : CoordinatorLayout.Behavior<V> {
         // Wrapper adapters are unwrapped, so anchors inside a SuperAdapter source or any
         // ConcatAdapter child are found.
         when (adapter) {
-            is SuperAdapter<*> -> wasAnchorOnScreen(lm, adapter.source)
+            is SuperAdapter<*> -> wasAnchorOnScreen(lm, adapter.source, offset)
             is ConcatAdapter -> {
-                val baseOffset = positionOffset
-                adapter.adapters
-                    .any { innerAdapter ->
-                        wasAnchorOnScreen(lm, innerAdapter)
-                            .also { positionOffset += innerAdapter.itemCount }
-                    }
-                    .also { positionOffset = baseOffset }
+                // Each child's items start after those of the children before it.
+                var childOffset = offset
+                adapter.adapters.any { innerAdapter ->
+                    wasAnchorOnScreen(lm, innerAdapter, childOffset)
+                        .also { childOffset += innerAdapter.itemCount }
+                }
             }
             else -> lm
                 .getRangeUntilLastVisible()
-                .let { range -> isAnchorInRange(range, adapter) }
+                .let { range -> isAnchorInRange(range, adapter, offset) }
         }
     }
 
-    private fun isAnchorInRange(range: IntRange, adapter: RecyclerView.Adapter<*>): Boolean =
+    private fun isAnchorInRange(range: IntRange, adapter: RecyclerView.Adapter<*>, offset: Int): Boolean =
         range
             .asSequence()
-            .filter { position ->
-                position >= positionOffset && position - positionOffset < adapter.itemCount
-            }
-            .firstOrNull { position ->
-                adapter.getItemViewType(position - positionOffset) == anchorType
-            }
+            .filter { position -> position >= offset && position - offset < adapter.itemCount }
+            .firstOrNull { position -> adapter.getItemViewType(position - offset) == anchorType }
             .also { position -> position?.let { setSpeculativeItemPosition(it) } } != null
 
     private fun wasAnchorOnScreen(seenRange: IntRange): Boolean =
