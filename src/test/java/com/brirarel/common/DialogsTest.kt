@@ -18,7 +18,8 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class DialogsTest {
 
-    private val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+    private val controller = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+    private val activity get() = controller.get()
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
@@ -67,6 +68,22 @@ class DialogsTest {
         idle()
         assertEquals(listOf("action", "close"), taps)
         assertFalse(first.isAdded || second.isAdded)
+    }
+
+    @Test
+    fun dialogsShownBackToBackKeepTheirOwnTextAndARestoredOneCloses() {
+        val first = AppDialog.Builder(activity).setTitle("First").show()
+        AppDialog.Builder(activity).setTitle("Second").show()
+        val promo = PromoDialog.Builder(activity).setButtonTitle("One").show()
+        PromoDialog.Builder(activity).setButtonTitle("Two").show()
+        idle()
+        assertEquals("First", first.binding.dialogTitle.text.toString())
+        assertEquals("One", promo.binding.promoAction.text.toString())
+
+        // rotated: the restored dialogs have no listeners to hand taps to
+        controller.recreate()
+        idle()
+        assertTrue(activity.supportFragmentManager.fragments.isEmpty())
     }
 
     @Test

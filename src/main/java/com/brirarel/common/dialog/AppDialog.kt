@@ -26,14 +26,6 @@ import com.rallemex.grimoire.transfusion.live.viewBinding
 class AppDialog : BaseDialog(R.layout.dialog_app), DialogInterface {
 
     /**
-     * Hands the view model from Builder.show to the dialog. Only the most recent one is kept, and
-     * reading it before any show throws.
-     */
-    object ViewModel {
-        lateinit var latest: AppDialogViewModel
-    }
-
-    /**
      * Applied to every button's LinearLayout params. Horizontal uses width 0 and weight 1, so two
      * buttons each take half the row. Vertical makes each button full-width with wrapped height.
      */
@@ -146,11 +138,8 @@ class AppDialog : BaseDialog(R.layout.dialog_app), DialogInterface {
         }
 
         fun show(): AppDialog {
-            // Must be stored before the dialog first reads its lazy viewModel, or it picks up
-            // another builder's model.
-            ViewModel.latest = viewModel
-
             val dialog = AppDialog()
+            dialog.viewModel = viewModel
             // Showing after state is saved or the manager is destroyed would throw, so the dialog
             // is skipped but still returned unshown.
             if (!manager.isDestroyed && !manager.isStateSaved) {
@@ -165,14 +154,15 @@ class AppDialog : BaseDialog(R.layout.dialog_app), DialogInterface {
     }
 
     /**
-     * Resolved on first access, then fixed for this instance even if a later show replaces latest.
+     * Set by Builder.show on the instance it shows.
      */
-    override val viewModel by lazy {
-        ViewModel.latest
-    }
+    override lateinit var viewModel: AppDialogViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // A dialog the fragment manager restores has no view model (its listeners are not saved),
+        // so it closes.
+        if (savedInstanceState != null) dismiss()
 
         // Set in onCreate because the style must be in place before the dialog window is created.
         setStyle(STYLE_NORMAL, R.style.Theme_Brirarel_Dialog)

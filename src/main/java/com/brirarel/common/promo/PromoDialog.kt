@@ -18,22 +18,16 @@ import com.rallemex.grimoire.transfusion.live.viewBinding
 class PromoDialog : BaseDialog(R.layout.dialog_promo) {
 
     /**
-     * Read lazily on first access, so it holds whichever view model the latest show() stored at
-     * that moment.
+     * Set by Builder.show on the instance it shows.
      */
-    override val viewModel: PromoDialogViewModel by lazy { ViewModel.latest }
+    override lateinit var viewModel: PromoDialogViewModel
     override val binding: DialogPromoBinding by viewBinding { DialogPromoBinding.bind(requireView()) }
-
-    // Passes the view model prepared by the Builder to the dialog instance being shown
-    object ViewModel {
-        /**
-         * Throws if read before any Builder.show() has assigned it.
-         */
-        lateinit var latest: PromoDialogViewModel
-    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // A dialog the fragment manager restores has no view model (its listeners are not saved),
+        // so it closes.
+        if (savedInstanceState != null) dismiss()
         setStyle(STYLE_NORMAL, R.style.Theme_Brirarel_Dialog);
     }
 
@@ -113,10 +107,8 @@ class PromoDialog : BaseDialog(R.layout.dialog_promo) {
             apply { viewModel.onActionClickListener = listener }
 
         fun show(): PromoDialog {
-            // Must be set before the dialog is created, because the dialog's lazy viewModel reads
-            // it.
-            ViewModel.latest = viewModel
             val promoDialog = PromoDialog()
+            promoDialog.viewModel = viewModel
             // Showing after state is saved would throw, so in that case the dialog is returned
             // without being shown.
             if (!manager.isDestroyed && !manager.isStateSaved)
