@@ -46,10 +46,10 @@ abstract class DefaultListAdapter<Item : Any>(context: Context) : ListAdapter, F
 
     final override fun getView(position: Int, convertView: View?, parent: ViewGroup?): View {
         val viewType = getItemViewType(position)
-        // Reuses the binding attached to a recycled view. A view without one gets a fresh
-        // inflation.
-        val binding: ViewDataBinding = if (convertView != null) {
-            DataBindingUtil.findBinding(convertView) ?: createBinding(viewType, parent)
+        // Reuses the binding attached to a recycled view of the same layout. Any other view gets a
+        // fresh inflation.
+        val binding: ViewDataBinding = if (isViewMatching(convertView, viewType)) {
+            DataBindingUtil.findBinding(convertView!!) ?: createBinding(viewType, parent)
         } else {
             createBinding(viewType, parent)
         }
@@ -59,7 +59,8 @@ abstract class DefaultListAdapter<Item : Any>(context: Context) : ListAdapter, F
     }
 
     private fun createBinding(viewType: Int, group: ViewGroup?): ViewDataBinding {
-        return DataBindingUtil.inflate(inflater, viewType, group, false)
+        return DataBindingUtil.inflate<ViewDataBinding>(inflater, viewType, group, false)
+            .also { viewRegistry[it.root.hashCode()] = viewType }
     }
 
     private fun isViewMatching(convertView: View?, viewType: Int): Boolean {
@@ -69,18 +70,10 @@ abstract class DefaultListAdapter<Item : Any>(context: Context) : ListAdapter, F
     }
 
     /**
-     * Counts the distinct view types across the current items and recomputes them on every call,
-     * so the cost grows linearly with list size.
+     * One for the list: the view types are layout ids, which the list cannot use as indices, so
+     * getView checks a recycled view's layout itself.
      */
-    final override fun getViewTypeCount(): Int {
-        return data
-            .indices
-            .asSequence()
-            .map(this::getItemViewType)
-            .distinct()
-            .count()
-            .coerceAtLeast(1)
-    }
+    final override fun getViewTypeCount(): Int = 1
 
     override fun hasStableIds(): Boolean = false
     final override fun isEmpty(): Boolean = data.isEmpty()
