@@ -550,13 +550,13 @@ public class FragmentEditorBindingImpl extends FragmentEditorBinding implements 
             }
             case 10: {
                 if (viewModel != null) {
-                    viewModel.onQuoteClicked();
+                    viewModel.onIndentClicked();
                 }
                 break;
             }
             case 11: {
                 if (viewModel != null) {
-                    viewModel.onIndentClicked();
+                    viewModel.onQuoteClicked();
                 }
                 break;
             }
