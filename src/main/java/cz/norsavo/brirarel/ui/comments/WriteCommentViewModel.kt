@@ -34,11 +34,10 @@ class WriteCommentViewModel(
 	fun publishClicked() {
 		val text = comment.value
 		val preFilledText = args.text
-		// Pre-filled text is checked first, so clearing an existing comment still goes to
-		// editComment. deleteComment runs only with an empty pre-fill and blank text.
+		// Blank text is checked first, so clearing an existing comment deletes it.
 		when {
-			preFilledText.isNotBlank() -> editComment()
 			text.isBlank() -> deleteComment()
+			preFilledText.isNotBlank() -> editComment()
 			else -> createComment()
 		}
 	}
