@@ -9,6 +9,7 @@ import androidx.core.os.bundleOf
 import com.brirarel.analytics.option.UnregisteredScreenSource
 import com.facebook.login.LoginManager
 import com.google.android.gms.auth.api.signin.GoogleSignIn
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.willowtreeapps.signinwithapplebutton.view.SignInWithAppleButton
 import com.willowtreeapps.signinwithapplebutton.view.SignInWithAppleDialog
 import cz.norsavo.brirarel.Config
@@ -183,13 +184,21 @@ class LoginJobsTest {
     fun resetsThePasswordByEmailOrPenName() {
         val user = UiJobs.user()
         val activity = UiJobs.start().get()
-        val screen = activity.emailScreen(register = false)
+        activity.emailScreen(register = false)
+        // back from another screen, with its view made again
+        activity.landing()
+        @Suppress("DEPRECATION") activity.onBackPressed()
+        val screen = activity.waitForScreen<LoginEmailFragment>()
         val sheet = screen.binding.loginBottomSheet
+        val behavior = BottomSheetBehavior.from(sheet.bottomSheetRoot)
 
         screen.binding.loginEmailPasswordForgotten.performClick()
+        UiJobs.idle()
+        assertEquals(BottomSheetBehavior.STATE_EXPANDED, behavior.state)
         sheet.sheetEmailWrapper.editText!!.setText(user.email)
         sheet.sheetPublish.performClick()
-        waitFor("the reset mail") { resetMails(user) == 1 }
+        // the sheet closes once the server has answered
+        waitFor("the reset mail") { resetMails(user) == 1 && behavior.state == BottomSheetBehavior.STATE_HIDDEN }
 
         screen.binding.loginEmailPasswordForgotten.performClick()
         sheet.resendConfirmation.performClick()

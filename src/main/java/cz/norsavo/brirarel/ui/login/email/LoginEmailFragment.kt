@@ -22,9 +22,9 @@ class LoginEmailFragment :
     override val viewModel: LoginEmailViewModel by viewModel { parametersOf(LoginEmailFragmentArgs.fromBundle(requireArguments())) }
 
     /**
-     * Lazy because the binding needs the view, so it must first be read in or after onViewCreated.
+     * The behaviour of the current view's sheet, so it must be read in or after onViewCreated.
      */
-    private val bottomSheet: BottomSheetBehavior<ConstraintLayout> by lazy { BottomSheetBehavior.from(binding.loginBottomSheet.bottomSheetRoot) }
+    private val bottomSheet: BottomSheetBehavior<ConstraintLayout> get() = BottomSheetBehavior.from(binding.loginBottomSheet.bottomSheetRoot)
 
     private fun isBottomSheetVisible() = bottomSheet.state != BottomSheetBehavior.STATE_HIDDEN
 
