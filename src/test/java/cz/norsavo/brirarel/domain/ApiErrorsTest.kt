@@ -4,14 +4,20 @@ import cz.norsavo.brirarel.Config
 import cz.norsavo.brirarel.domain.network.ApiException
 import cz.norsavo.brirarel.model.Profile
 import cz.norsavo.brirarel.ui.events.rx.OnBoardingErrorEvent
+import java.util.Date
+import java.util.TimeZone
 import kotlinx.coroutines.runBlocking
+import okhttp3.Protocol
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** What the interceptors make of the server's 400, 401 and 403 answers. */
+/** What the interceptors make of the server's 400, 401 and 403 answers, and the zone they send. */
 @RunWith(RobolectricTestRunner::class)
 class ApiErrorsTest {
 
@@ -41,6 +47,25 @@ class ApiErrorsTest {
         assertEquals("", Config.token)
         assertEquals(-1L, Config.userId)
         assertTrue(data.db.userDao().fetchAll().isEmpty())
+    }
+
+    @Test
+    fun theTimezoneHeaderIsTheZonesOffsetNowWithSummerTime() {
+        val sent = mutableListOf<String?>()
+        val client = data.client.newBuilder().addInterceptor { chain ->
+            sent += chain.request().header("X-Timezone")
+            Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("").body("".toResponseBody()).build()
+        }.build()
+        val zone = TimeZone.getDefault()
+        val sydney = TimeZone.getTimeZone("Australia/Sydney")
+        try {
+            // the zone is changed while the app runs
+            TimeZone.setDefault(sydney)
+            client.newCall(Request.Builder().url("http://localhost/").build()).execute().close()
+        } finally {
+            TimeZone.setDefault(zone)
+        }
+        assertEquals(if (sydney.inDaylightTime(Date())) "UTC+11" else "UTC+10", sent.single())
     }
 
     @Test

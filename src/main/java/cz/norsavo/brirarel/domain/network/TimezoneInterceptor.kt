@@ -8,12 +8,11 @@ import kotlin.math.abs
 class TimezoneInterceptor : Interceptor {
 
     /**
-     * Read once at construction. rawOffset excludes daylight saving, so summer time is never
-     * reflected.
+     * Read for each request: the device zone's offset now, daylight saving included.
      */
-    private val timezoneRaw: Int = TimeZone.getDefault().rawOffset
+    private val timezoneRaw: Int get() = TimeZone.getDefault().getOffset(System.currentTimeMillis())
     // Offset in whole half-hours (1800000 ms each)
-    private val timezone = utcRawToTime(abs(timezoneRaw / 1800000))
+    private val timezone get() = utcRawToTime(abs(timezoneRaw / 1800000))
 
     override fun intercept(chain: Interceptor.Chain): Response {
 
