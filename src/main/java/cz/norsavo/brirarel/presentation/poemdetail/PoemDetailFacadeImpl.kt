@@ -54,6 +54,13 @@ class PoemDetailFacadeImpl(
          */
         private const val LimitComments = 10
         private const val LimitThread = 4
+
+        internal fun emptyListFlow(): Flow<List<MentionItem>> = flowOf(emptyList())
+
+        internal fun userFetchingFlow(impl: PoemDetailFacadeImpl, mention: String): Flow<List<MentionItem>> = flowOf(mention)
+            .map { impl.users.queryRelated(impl.id, it).awaitCatching() }
+            .map { it.map(ProfileResponse::users).getOrDefault(emptyList()) }
+            .map(impl.adapter::adaptProfiles)
     }
 
     private var offset = 0
@@ -82,20 +89,13 @@ class PoemDetailFacadeImpl(
 
     override val mentions: Flow<List<MentionItem>>
         get() {
-            fun emptyListFlow(): Flow<List<MentionItem>> = flowOf(emptyList())
-
-            fun userFetchingFlow(mention: String): Flow<List<MentionItem>> = flowOf(mention)
-                .map { users.queryRelated(id, it).awaitCatching() }
-                .map { it.map(ProfileResponse::users).getOrDefault(emptyList()) }
-                .map(adapter::adaptProfiles)
-
             return mentionsFlow
                 .debounce(1000)
                 .transformLatest { mention ->
                     if (mention.isNullOrBlank()) {
                         emitAll(emptyListFlow())
                     } else {
-                        emitAll(userFetchingFlow(mention))
+                        emitAll(userFetchingFlow(this@PoemDetailFacadeImpl, mention))
                     }
                 }
         }
