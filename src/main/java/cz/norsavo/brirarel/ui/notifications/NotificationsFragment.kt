@@ -71,7 +71,7 @@ class NotificationsFragment : BaseFragment(R.layout.fragment_notifications),
 
     private fun createList() {
         val model = viewModel
-        // Item bindings get the view model as variable 35, both on bind and on clear
+        // Item bindings get the view model as viewModel, both on bind and on clear
         val binder = object : ExtrasBinder {
             override fun onBindExtras(binding: ViewDataBinding) {
                 binding.setVariable(BR.viewModel, model)

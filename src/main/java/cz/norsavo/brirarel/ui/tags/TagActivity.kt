@@ -71,7 +71,7 @@ class TagActivity : BaseActivity(R.layout.activity_tag) {
     }
 
     private fun createList() {
-        // binds the view model to data binding variable 35 of each item
+        // binds the view model to each item's viewModel variable
         val binder = object : ExtrasBinder {
             override fun onBindExtras(binding: ViewDataBinding) {
                 binding.setVariable(BR.viewModel, viewModel)

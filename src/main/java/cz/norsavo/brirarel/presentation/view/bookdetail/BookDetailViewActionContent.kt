@@ -25,7 +25,7 @@ class BookDetailViewActionContent : BookDetailViewAction {
 
         val adapterBook = GenericAdapter<BookItem>(
             binding.lifecycleOwner,
-            // binds the view model to item variable 35 and keeps it there on clear
+            // binds the view model to the items' viewModel variable and keeps it there on clear
             object : ExtrasBinder {
                 override fun onBindExtras(binding: ViewDataBinding) {
                     binding.setVariable(BR.viewModel, viewModel)

@@ -18,10 +18,10 @@ class BookDetailViewActionContentMentions : BookDetailViewAction {
         // Returns before creating the adapter when no view model is bound.
         val viewModel: BookDetailViewModel = binding.viewModel ?: return
 
-        // Set up like the content adapter, so its items get the same view model in variable 35.
+        // Set up like the content adapter, so its items get the same view model.
         val adapterBook = GenericAdapter<BookItem>(
             binding.lifecycleOwner,
-            // binds the view model to item variable 35 and keeps it there on clear
+            // binds the view model to the items' viewModel variable and keeps it there on clear
             object : ExtrasBinder {
                 override fun onBindExtras(binding: ViewDataBinding) {
                     binding.setVariable(BR.viewModel, viewModel)

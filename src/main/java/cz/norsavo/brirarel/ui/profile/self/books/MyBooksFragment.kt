@@ -36,7 +36,7 @@ class MyBooksFragment : BaseFragment(R.layout.page_my_profile) {
     }
 
     private fun createList() {
-        // Item bindings get the view model set into binding variable 35, both on bind and on clear
+        // Item bindings get the view model as viewModel, both on bind and on clear
         val rvAdapter = GenericAdapter<EditBookRvItem>(viewLifecycleOwner, object : ExtrasBinder {
             override fun onBindExtras(binding: ViewDataBinding) {
                 binding.setVariable(BR.viewModel, viewModel)
